@@ -1,0 +1,13 @@
+package net.duohuo.core.util;
+
+import android.util.Log;
+
+/**
+ * Logging.
+ */
+public class LogUtil {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

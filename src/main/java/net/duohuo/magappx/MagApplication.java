@@ -1,0 +1,45 @@
+package net.duohuo.magappx;
+
+import android.app.Application;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import java.util.concurrent.Callable;
+
+import net.duohuo.core.ioc.ActivityManager;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
+import net.duohuo.magappx.main.login.model.UserPreference;
+
+/**
+ * Sets up Ioc and what it serves, the image pipeline and the request headers, then fills SiteConfig
+ * from the app server.
+ */
+public class MagApplication extends Application {
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		Ioc.initApplication(this);
+		registerActivityLifecycleCallbacks(Ioc.get(ActivityManager.class));
+		Fresco.initialize(this);
+		Net.userAgent = new Callable<String>() {
+			@Override
+			public String call() {
+				return API.getUserAgent(Ioc.get(UserPreference.class).getToken());
+			}
+		};
+		Net net = Net.url(API.Common.config);
+		net.showProgress(false);
+		net.get(new Task<Result>() {
+			@Override
+			public void onResult(Result result) {
+				if (result.success()) {
+					Ioc.get(SiteConfig.class).fill(result.getData());
+				}
+			}
+		});
+	}
+}
