@@ -26,6 +26,7 @@ import java.util.Deque;
 import java.util.List;
 
 import magserver.AppServer;
+import net.duohuo.core.build.UrlSchemeProxy;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -43,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): runs the app under Robolectric against the server replacement. It
- * opens the launcher, or -Dapp.activity=FQCN, with the string extras of -Dapp.extras="a=1&b=2",
+ * opens the launcher, or a route key (-Dapp.route=setting) as the app's links do, or -Dapp.activity=FQCN,
+ * with the string extras of -Dapp.extras="a=1&b=2",
  * prints the screen and runs the commands of -Dapp.commands="a;b" or, with -Dapp.interactive=true,
  * of standard input. A screen the app starts becomes the current one; a finished one hands its
  * result back. Not a test: surefire's includes skip it.
@@ -85,7 +87,9 @@ public class AppRunner {
 	public void run() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		String name = System.getProperty("app.activity", "");
-		Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+		String route = System.getProperty("app.route", "");
+		Intent intent = !route.isEmpty() ? new Intent(app, UrlSchemeProxy.urlToActivity(route))
+				: name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
 				: new Intent().setClassName(app, name);
 		String extras = System.getProperty("app.extras", "");
 		for (String pair : extras.isEmpty() ? new String[0] : extras.split("&")) {

@@ -37,12 +37,12 @@ public class NetTest extends ServerTestBase {
         Net.url("http://api.example/echo?a=1").param("name", "张三").param("skip", null).post(record());
         Net.url("http://app.example/echo").param("fail", 1).get(record());
         waitUntil(() -> results.size() == 2);
-        Result ok = (Result) results.get(0);
+        Result ok = (Result) results.get(((Result) results.get(0)).success() ? 0 : 1);
         assertTrue(ok.success());
         assertEquals("1", ok.getData().getString("a"));
         assertEquals("张三", ok.getData().getString("name"));
         assertFalse(ok.getData().containsKey("skip"));
-        Result failed = (Result) results.get(1);
+        Result failed = (Result) results.get(ok == results.get(0) ? 1 : 0);
         assertFalse(failed.success());
         assertEquals("1006", failed.code());
         assertEquals("用户不存在", failed.msg());

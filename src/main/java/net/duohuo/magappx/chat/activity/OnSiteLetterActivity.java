@@ -1,0 +1,9 @@
+package net.duohuo.magappx.chat.activity;
+
+import android.app.Activity;
+
+import net.duohuo.core.annotation.SchemeName;
+
+@SchemeName("onSiteLetter")
+public class OnSiteLetterActivity extends Activity {
+}

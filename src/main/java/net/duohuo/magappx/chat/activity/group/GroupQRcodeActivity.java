@@ -1,0 +1,9 @@
+package net.duohuo.magappx.chat.activity.group;
+
+import android.app.Activity;
+
+import net.duohuo.core.annotation.SchemeName;
+
+@SchemeName("groupQRcode")
+public class GroupQRcodeActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+package net.duohuo.magappx.circle.clockin;
+
+import android.app.Activity;
+
+import net.duohuo.core.annotation.SchemeName;
+
+@SchemeName("punchCardContentView")
+public class ClockInContentDetailActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+package net.duohuo.magappx.circle.forum;
+
+import android.support.v4.app.Fragment;
+
+import net.duohuo.core.annotation.FragmentSchemeName;
+
+@FragmentSchemeName("forumMultiplelist")
+public class ForumMultipleFragment extends Fragment {
+}

@@ -1,0 +1,9 @@
+package net.duohuo.magappx.circle.show;
+
+import android.app.Activity;
+
+import net.duohuo.core.annotation.SchemeName;
+
+@SchemeName("groupContentRank")
+public class ShowHotListActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+package net.duohuo.magappx.circle.show;
+
+import android.support.v4.app.Fragment;
+
+import net.duohuo.core.annotation.FragmentSchemeName;
+
+@FragmentSchemeName("topiclistnew")
+public class TopicListNewFragment extends Fragment {
+}

@@ -1,0 +1,9 @@
+package net.duohuo.magappx.main.user;
+
+import android.app.Activity;
+
+import net.duohuo.core.annotation.SchemeName;
+
+@SchemeName("sellerService")
+public class MerchantHomeActivity extends Activity {
+}
