@@ -80,6 +80,7 @@ public class ChatTestActivity extends MagBaseActivity {
 
 	@OnClick(R.id.send)
 	public void onSend() {
+		startActivity(new Intent(getActivity(), MagSocketChatActivity.class).putExtra("id", touseridV.getText().toString()));
 	}
 	@OnClick(R.id.extablish)
 	public void onExtablish() {
