@@ -97,7 +97,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		assertEquals(0, listV.getCount());
 	}
 
-	/** Job 3: text, image and share go to the peer; the peer's reply shows; clear and refresh-done. */
+	/** Job 3: text, image, share and @ go to the peer; the peer's reply shows; clear and refresh-done. */
 	@Test
 	public void messageScreenSendsAndShowsMessages() throws Exception {
 		ChatTestActivity test = chatTest("1", "chat-token-1", "2");
@@ -126,12 +126,17 @@ public class ChatCoreScreensTest extends ServerTestBase {
 
 			click(activity, R.id.shareClick);
 			assertEquals("share", peer.next("msg").getString("kind"));
+			activity.etInputV.setText("看这里");
+			click(activity, R.id.at_message);
+			JSONObject at = peer.next("msg");
+			assertEquals("at", at.getString("kind"));
+			assertEquals("@2 看这里", at.getString("content"));
 
 			peer.sendText("1", "收到");
-			waitUntil(() -> activity.listV.getCount() == 5);
+			waitUntil(() -> activity.listV.getCount() == 6);
 			assertEquals("我: 你好", row(activity.listV, 1));
 			assertEquals("我: [图片] " + picked.getName(), row(activity.listV, 2));
-			assertEquals("2: 收到", row(activity.listV, 4));
+			assertEquals("2: 收到", row(activity.listV, 5));
 		}
 		activity.listV.setRefreshing(true);
 		click(activity, R.id.refreshok);
