@@ -41,8 +41,7 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
 	ListSlideView listSlideView;
 	DataPageAdapter adapter;
 	/**
-	 * Replaced by buildList on every page load; item clicks index into it after the header rows
-	 * are subtracted.
+	 * Replaced by buildList on every page load: the latest page only.
 	 */
 	private List<ChatApplicationBean> lists;
 
@@ -105,11 +104,11 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Header rows have no data item and are ignored. The other positions are shifted
-				// by the header count: with one header, position 3 maps to lists index 2.
+				// by the header count: with one header, position 3 maps to the adapter's row 2.
 				if (position < listSlideView.getHeaderViewsCount()) {
 					return;
 				}
-				UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(lists.get(position - listSlideView.getHeaderViewsCount()).getFriend_id()).go();
+				UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(((ChatApplicationBean) adapter.getTItem(position - listSlideView.getHeaderViewsCount())).getFriend_id()).go();
 			}
 		});
 	}

@@ -14,7 +14,7 @@ import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.SchemeName;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.chat.bean.NearByUserInfo;
-import net.duohuo.magappx.chat.dataview.NearByDataView;
+import net.duohuo.magappx.chat.dataview.NearPeopleDataView;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.MagListView;
 
@@ -103,7 +103,7 @@ public class MemberListActivity  extends MagBaseActivity {
      * previous list and its paging are dropped.
      */
     public void initData(int type) {
-        adapter = new DataPageAdapter(MemberListActivity.this, "http://api.server.example/mag/user/v1/User/newRegisterAndLastActive", NearByUserInfo.class, NearByDataView.class);
+        adapter = new DataPageAdapter(MemberListActivity.this, "http://api.server.example/mag/user/v1/User/newRegisterAndLastActive", NearByUserInfo.class, NearPeopleDataView.class);
         adapter.param("type", type);
         adapter.cache();
         adapter.next();

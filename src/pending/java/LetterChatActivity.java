@@ -1,9 +1,0 @@
-package net.duohuo.magappx.chat.activity;
-
-import android.app.Activity;
-
-/**
- * Pending: stands for src/main/java's LetterChatActivity until its area compiles (see pom.xml).
- */
-public class LetterChatActivity extends Activity {
-}
