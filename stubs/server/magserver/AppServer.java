@@ -68,6 +68,7 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         on("/mag/index/v2/index/config", r -> ok(data.getJSONObject("config")));
+        ChatEndpoints.register(this);
     }
 
     /**
@@ -137,7 +138,9 @@ public class AppServer {
             reply = fail("404", "no such endpoint: " + request.path);
         } else {
             try {
-                reply = endpoint.handle(request);
+                synchronized (data) {
+                    reply = endpoint.handle(request);
+                }
             } catch (RuntimeException e) {
                 status = 500;
                 reply = fail("500", e.toString());

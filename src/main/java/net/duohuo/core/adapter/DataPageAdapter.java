@@ -144,8 +144,8 @@ public class DataPageAdapter extends BaseAdapter implements DataPage {
                     @Override
                     public void onResult(Result result) {
                         loading = false;
-                        List list = build(result, target);
                         if (result.success()) {
+                            List list = build(result, target);
                             if (target == 1) {
                                 rows.clear();
                             }

@@ -6,15 +6,20 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magappx.common.view.SwipeMenuLayout;
 
 /**
- * A list that refreshes when pulled down from its top (a header tells the state and the outcome)
- * and whose rows slide open (SwipeMenuLayout rows); slideBack closes them.
+ * A list over a DataPageAdapter that loads the next page when scrolled to its end, refreshes when
+ * pulled down from its top (a header tells the state and the outcome), and whose rows slide open
+ * (SwipeMenuLayout rows); slideBack closes them.
  */
 public class ListSlideView extends ListView {
 	private static final int PULL_DISTANCE = 150;
@@ -41,6 +46,22 @@ public class ListSlideView extends ListView {
 		topV.setVisibility(View.GONE);
 		top.addView(topV, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		addHeaderView(top, null, false);
+		setOnScrollListener(new OnScrollListener() {
+			@Override
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+			}
+
+			@Override
+			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+				ListAdapter adapter = getAdapter();
+				if (adapter instanceof HeaderViewListAdapter) {
+					adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+				}
+				if (adapter instanceof DataPageAdapter && adapter.getCount() > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
+					((DataPageAdapter) adapter).next();
+				}
+			}
+		});
 	}
 
 	public void setOnRefreshListener(OnRefreshListener onRefreshListener) {

@@ -1,0 +1,80 @@
+package net.duohuo.magappx.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.chat.activity.ChatApplyActivity;
+import net.duohuo.magappx.chat.view.ListSlideView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class ChatApplyActivityTest extends ChatListTestBase {
+
+	private ChatApplyActivity open() {
+		return Robolectric.buildActivity(ChatApplyActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), ChatApplyActivity.class)).setup().get();
+	}
+
+	/** Job 1: agreeing reloads the list through "agreeOrdelApply"; a tap opens the applicant's home. */
+	@Test
+	public void agreeReloadsTheApplicationsAndATapOpensTheApplicant() {
+		login(1);
+		ChatApplyActivity activity = open();
+		ListSlideView list = activity.findViewById(R.id.listSlideView);
+		waitUntil(() -> adapter(list).getCount() == 3);
+		View newest = row(list, 0);
+		assertEquals("周周", text(newest, R.id.name));
+		assertEquals("同意", text(newest, R.id.tv_agree));
+		newest.findViewById(R.id.tv_agree).performClick();
+		waitUntil(() -> "已同意".equals(text(row(list, 0), R.id.tv_agree)));
+		assertEquals(1, server.data.getJSONArray("chat_friend_applies").getJSONObject(2).getIntValue("status"));
+
+		list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+		assertEquals("5", openedUserHome(activity));
+	}
+
+	/** Paging: once page 2 is in, a tap on a page-1 row still opens that row's applicant. */
+	@Test
+	public void aTapAfterTheSecondPageOpensTheTappedApplicant() {
+		JSONArray applies = server.data.getJSONArray("chat_friend_applies");
+		for (int id = 4; id <= 25; id++) {
+			applies.add(JSONObject.parseObject("{\"id\":" + id + ",\"user_id\":" + (2 + id % 3) + ",\"to_user_id\":1,\"reason\":\"hi\",\"status\":0}"));
+		}
+		login(1);
+		ChatApplyActivity activity = open();
+		ListSlideView list = activity.findViewById(R.id.listSlideView);
+		waitUntil(() -> adapter(list).getCount() == 20);
+		list.setSelection(19);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		waitUntil(() -> adapter(list).getCount() == 25);
+
+		list.performItemClick(null, list.getHeaderViewsCount(), 0);
+		assertEquals(String.valueOf(2 + 25 % 3), openedUserHome(activity));
+	}
+
+	/** A failed reply (not signed in) ends the refresh with "刷新失败" and leaves the empty view. */
+	@Test
+	public void aFailedReplyEndsTheRefreshAsFailed() {
+		ChatApplyActivity activity = open();
+		ListSlideView list = activity.findViewById(R.id.listSlideView);
+		TextView top = (TextView) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(0);
+		waitUntil(() -> top.getVisibility() == View.VISIBLE);
+		assertEquals("刷新失败", top.getText().toString());
+		assertEquals(View.VISIBLE, list.getEmptyView().getVisibility());
+		assertEquals("暂无聊天申请", text(list.getEmptyView(), R.id.list_empty_text));
+	}
+}

@@ -1,0 +1,55 @@
+package net.duohuo.magappx.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.magappx.ServerTestBase;
+import net.duohuo.magappx.main.user.UserHomeActivity;
+
+import org.junit.Assert;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Helpers of the chat list tests: sign in as a seeded user, reach a list's rows through its
+ * adapter, and read the user home a tap opens.
+ */
+public abstract class ChatListTestBase extends ServerTestBase {
+
+	protected static void login(int userId) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+				.putInt("user_id", userId).putString("token", "token-" + userId).commit();
+	}
+
+	protected static DataPageAdapter adapter(ListView list) {
+		return (DataPageAdapter) (list.getAdapter() instanceof HeaderViewListAdapter
+				? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter());
+	}
+
+	/**
+	 * The row view the list's adapter makes for row i.
+	 */
+	protected static View row(ListView list, int i) {
+		return adapter(list).getView(i, null, list);
+	}
+
+	protected static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/**
+	 * The user id of the user home the activity opened last.
+	 */
+	protected static String openedUserHome(Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		Assert.assertEquals(UserHomeActivity.class.getName(), intent.getComponent().getClassName());
+		return intent.getStringExtra("userId");
+	}
+}
