@@ -5,16 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magappx.ServerTestBase;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.Assert;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -22,6 +28,16 @@ import org.robolectric.RuntimeEnvironment;
  * adapter, and read the user home a tap opens.
  */
 public abstract class ChatListTestBase extends ServerTestBase {
+
+	/**
+	 * ButterKnife turns its clicks back on by a post that an earlier test's looper may have dropped.
+	 */
+	@Before
+	public void enableClicks() throws ReflectiveOperationException {
+		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
+	}
 
 	protected static void login(int userId) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
@@ -34,10 +50,11 @@ public abstract class ChatListTestBase extends ServerTestBase {
 	}
 
 	/**
-	 * The row view the list's adapter makes for row i.
+	 * The view the list shows for row i, once laid out (the first rows are on screen).
 	 */
 	protected static View row(ListView list, int i) {
-		return adapter(list).getView(i, null, list);
+		shadowOf(Looper.getMainLooper()).idle();
+		return list.getChildAt(list.getHeaderViewsCount() + i - list.getFirstVisiblePosition());
 	}
 
 	protected static String text(View root, int id) {
