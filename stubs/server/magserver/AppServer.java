@@ -69,6 +69,7 @@ public class AppServer {
         http.createContext("/", this::serve);
         on("/mag/index/v2/index/config", r -> ok(data.getJSONObject("config")));
         ChatCoreEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /**
@@ -138,7 +139,9 @@ public class AppServer {
             reply = fail("404", "no such endpoint: " + request.path);
         } else {
             try {
-                reply = endpoint.handle(request);
+                synchronized (data) {
+                    reply = endpoint.handle(request);
+                }
             } catch (RuntimeException e) {
                 status = 500;
                 reply = fail("500", e.toString());

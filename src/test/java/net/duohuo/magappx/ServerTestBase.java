@@ -40,10 +40,10 @@ public abstract class ServerTestBase {
 
 	@Before
 	public void resetData() throws IOException {
-		JSONObject fresh = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
+		JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
 		synchronized (server.data) {
 			server.data.clear();
-			server.data.putAll(fresh);
+			server.data.putAll(data);
 		}
 	}
 

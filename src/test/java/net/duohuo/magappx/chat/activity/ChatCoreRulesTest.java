@@ -69,11 +69,11 @@ public class ChatCoreRulesTest extends ServerTestBase {
 		ChatCoreScreensTest.click(activity, R.id.login);
 		waitUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
 		((EditText) activity.findViewById(R.id.userid)).setText("1");
-		((EditText) activity.findViewById(R.id.token)).setText("chat-token-2");
+		((EditText) activity.findViewById(R.id.token)).setText("token-2");
 		ChatCoreScreensTest.click(activity, R.id.login);
 		waitUntil(() -> "token错误".equals(ShadowToast.getTextOfLatestToast()));
 		ChatCoreScreensTest.click(activity, R.id.reconnect);
-		try (ChatClient peer = new ChatClient("2", "chat-token-2")) {
+		try (ChatClient peer = new ChatClient("2", "token-2")) {
 			peer.sendText("1", "在吗");
 		}
 		assertFalse(MagappChatCore.getInstance().isOnline());
@@ -85,11 +85,11 @@ public class ChatCoreRulesTest extends ServerTestBase {
 	/** A message to a user who is offline is kept, and handed over at that user's next login. */
 	@Test
 	public void messageToOfflineUserArrivesAtLogin() throws Exception {
-		try (ChatClient peer = new ChatClient("2", "chat-token-2")) {
+		try (ChatClient peer = new ChatClient("2", "token-2")) {
 			peer.sendText("1", "晚上见");
 		}
 		assertFalse(lastKept().getBooleanValue("delivered"));
-		login("1", "chat-token-1");
+		login("1", "token-1");
 		waitUntil(() -> !MagappChatCore.getInstance().getConversationService().getConversations().isEmpty());
 		Conversation conversation = MagappChatCore.getInstance().getConversationService().getConversations().get(0);
 		assertEquals("2", conversation.getTargetId());
@@ -101,7 +101,7 @@ public class ChatCoreRulesTest extends ServerTestBase {
 	/** After the link is lost, a ping signs in again with the kept user and messages flow again. */
 	@Test
 	public void lostLinkIsReopenedByPing() throws Exception {
-		login("1", "chat-token-1");
+		login("1", "token-1");
 		final List<Event> relogins = new ArrayList<Event>();
 		Ioc.get(EventBus.class).registerListener(API.Event.chat_login_sucess, "test", new OnEventListener() {
 			@Override
@@ -114,7 +114,7 @@ public class ChatCoreRulesTest extends ServerTestBase {
 		waitUntil(() -> !MagappChatCore.getInstance().isOnline());
 		MagappChatCore.getInstance().sendPing();
 		waitUntil(() -> relogins.size() == 1 && MagappChatCore.getInstance().isOnline());
-		try (ChatClient peer = new ChatClient("2", "chat-token-2")) {
+		try (ChatClient peer = new ChatClient("2", "token-2")) {
 			peer.sendText("1", "又连上了");
 		}
 		waitUntil(() -> MagappChatCore.getInstance().getConversationService().getConversations().size() == 1);

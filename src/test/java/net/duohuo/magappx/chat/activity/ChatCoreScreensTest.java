@@ -65,7 +65,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 	/** Job 1: login shows its toast; send opens the message screen for the typed peer. */
 	@Test
 	public void chatTestScreenLogsInAndOpensTheMessageScreen() {
-		ChatTestActivity activity = chatTest("1", "chat-token-1", "2");
+		ChatTestActivity activity = chatTest("1", "token-1", "2");
 		click(activity, R.id.login);
 		waitUntil(() -> "dengluchengong".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(MagappChatCore.getInstance().isOnline());
@@ -80,7 +80,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 	/** Job 2: the conversation list shows what the test screen created, and nothing after delete-all. */
 	@Test
 	public void conversationListShowsCreatedConversationsUntilDeleteAll() {
-		ChatTestActivity activity = chatTest("1", "chat-token-1", "7");
+		ChatTestActivity activity = chatTest("1", "token-1", "7");
 		click(activity, R.id.extablish);
 		click(activity, R.id.extablish_group);
 		click(activity, R.id.extablish);
@@ -100,12 +100,12 @@ public class ChatCoreScreensTest extends ServerTestBase {
 	/** Job 3: text, image, share and @ go to the peer; the peer's reply shows; clear and refresh-done. */
 	@Test
 	public void messageScreenSendsAndShowsMessages() throws Exception {
-		ChatTestActivity test = chatTest("1", "chat-token-1", "2");
+		ChatTestActivity test = chatTest("1", "token-1", "2");
 		click(test, R.id.login);
 		waitUntil(() -> MagappChatCore.getInstance().isOnline());
 		click(test, R.id.send);
 		MagSocketChatActivity activity = Robolectric.buildActivity(MagSocketChatActivity.class, shadowOf(test).getNextStartedActivity()).setup().get();
-		try (ChatClient peer = new ChatClient("2", "chat-token-2")) {
+		try (ChatClient peer = new ChatClient("2", "token-2")) {
 			activity.etInputV.setText("你好");
 			click(activity, R.id.send);
 			JSONObject text = peer.next("msg");
@@ -156,7 +156,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		for (int i = 3; i <= 22; i++) {
 			kept.add(JSONObject.parseObject("{\"id\":" + i + ",\"from\":\"100\",\"to\":\"1\",\"type\":1,\"kind\":\"text\",\"content\":\"通知" + i + "\"}"));
 		}
-		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("token", "chat-token-1").commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("token", "token-1").commit();
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 		UrlSchemeProxy.assistant(host).id("100").name("社区小秘书").menu("1").go();
 		CommunityAssistantActivity activity = Robolectric.buildActivity(CommunityAssistantActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
