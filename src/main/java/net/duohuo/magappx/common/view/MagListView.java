@@ -3,6 +3,7 @@ package net.duohuo.magappx.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -12,8 +13,8 @@ import android.widget.TextView;
 import net.duohuo.core.adapter.DataPageAdapter;
 
 /**
- * A list over a DataPageAdapter: with setAutoLoad, reaching the end loads the next page; a footer
- * says so until hideMoreView.
+ * A list over a DataPageAdapter: its footer loads the next page when tapped, and with setAutoLoad
+ * reaching the end does; hideMoreView removes the footer.
  */
 public class MagListView extends ListView {
 	private final TextView moreV;
@@ -30,6 +31,14 @@ public class MagListView extends ListView {
 		moreV.setGravity(Gravity.CENTER);
 		moreV.setPadding(0, 30, 0, 30);
 		moreV.setText("加载更多...");
+		moreV.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (getDataAdapter() != null) {
+					getDataAdapter().next();
+				}
+			}
+		});
 		addFooterView(moreV, null, false);
 		super.setOnScrollListener(new OnScrollListener() {
 			@Override
