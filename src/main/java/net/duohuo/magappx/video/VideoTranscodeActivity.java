@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTranscoder;
+import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +39,7 @@ import net.duohuo.magappx.video.videorecord.view.CustomProgressDialog;
 
 /**
  * Previews the video passed in "key_video_editer_path", shows its size on demand and hands the
- * trim result back to the caller.
+ * trim result, the original or a compressed copy back to the caller.
  */
 public class VideoTranscodeActivity extends MagBaseActivity {
 
@@ -217,6 +218,60 @@ public class VideoTranscodeActivity extends MagBaseActivity {
 
     @OnClick(R.id.complete)
     public void completeClick() {
+        // "原视频" hands back the file as it is; otherwise it is compressed first.
+        if (isChecked) {
+            backResult(videoPath);
+            return;
+        }
+        mProcessingDialog.show();
+        mShortVideoTranscoder.transcode(mMediaFile.getVideoWidth(), mMediaFile.getVideoHeight(), 1000 * 1000, new PLVideoSaveListener() {
+            @Override
+            public void onSaveVideoSuccess(final String filePath) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mProcessingDialog.dismiss();
+                        hasCompress = true;
+                        backResult(filePath);
+                    }
+                });
+            }
+
+            @Override
+            public void onSaveVideoFailed(int errorCode) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mProcessingDialog.dismiss();
+                        showToast("压缩失败");
+                    }
+                });
+            }
+
+            @Override
+            public void onSaveVideoCanceled() {
+            }
+
+            @Override
+            public void onProgressUpdate(final float percentage) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mProcessingDialog.setProgress((int) (percentage * 100));
+                    }
+                });
+            }
+        });
+    }
+
+    // Hands the video back to the caller the way the trim result is.
+    private void backResult(String path) {
+        Intent intent = getIntent();
+        intent.putExtra("result", path);
+        intent.putExtra("duration", String.valueOf(mMediaFile.getDurationMs()));
+        intent.putExtra("mediatype", 2);
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
