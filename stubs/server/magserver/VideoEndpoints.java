@@ -56,6 +56,7 @@ class VideoEndpoints {
             }
             JSONObject reply = AppServer.page(cards, r);
             reply.put("is_perfect", perfect(me) ? 1 : 0);
+            reply.put("avatar", me.getString("avatar"));
             return reply;
         });
         server.on("/api/meet/v1/toEncounterOperation", r -> {
