@@ -231,7 +231,6 @@ public class VideoTranscodeActivity extends MagBaseActivity {
                     @Override
                     public void run() {
                         mProcessingDialog.dismiss();
-                        hasCompress = true;
                         backResult(filePath);
                     }
                 });

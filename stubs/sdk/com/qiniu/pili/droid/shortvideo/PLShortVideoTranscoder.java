@@ -12,7 +12,8 @@ import java.io.OutputStream;
 /**
  * Stand-in for the short-video SDK's transcoder (not served by Maven Central; its encoder is native
  * code): it writes the output file as a copy of the input, on a worker thread, telling its progress
- * and its end to the listener there. Width, height and bitrate are taken but not applied.
+ * and its end to the listener there (an unreadable input fails). Width, height and bitrate are taken
+ * but not applied.
  */
 public class PLShortVideoTranscoder {
     public static final int ERROR_IO = -1;
@@ -28,9 +29,6 @@ public class PLShortVideoTranscoder {
 
     public boolean transcode(int width, int height, int bitrate, final PLVideoSaveListener listener) {
         final File src = new File(srcPath);
-        if (!src.isFile()) {
-            return false;
-        }
         cancelled = false;
         new Thread(new Runnable() {
             @Override
