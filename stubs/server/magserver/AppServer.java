@@ -70,6 +70,7 @@ public class AppServer {
         on("/mag/index/v2/index/config", r -> ok(data.getJSONObject("config")));
         ChatCoreEndpoints.register(this);
         ChatEndpoints.register(this);
+        VideoEndpoints.register(this);
     }
 
     /**

@@ -9,11 +9,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import magserver.AppServer;
 
 import org.junit.Before;
@@ -36,6 +38,16 @@ public abstract class ServerTestBase {
 			server = AppServer.start(DATA);
 			System.setProperty("magapp.server", server.url());
 		}
+	}
+
+	/**
+	 * ButterKnife turns its clicks back on by a post that an earlier test's looper may have dropped.
+	 */
+	@Before
+	public void enableClicks() throws ReflectiveOperationException {
+		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
 	}
 
 	@Before

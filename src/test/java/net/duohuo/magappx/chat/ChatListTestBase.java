@@ -11,16 +11,11 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magappx.ServerTestBase;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.Assert;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -28,16 +23,6 @@ import org.robolectric.RuntimeEnvironment;
  * adapter, and read the user home a tap opens.
  */
 public abstract class ChatListTestBase extends ServerTestBase {
-
-	/**
-	 * ButterKnife turns its clicks back on by a post that an earlier test's looper may have dropped.
-	 */
-	@Before
-	public void enableClicks() throws ReflectiveOperationException {
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
-	}
 
 	protected static void login(int userId) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
