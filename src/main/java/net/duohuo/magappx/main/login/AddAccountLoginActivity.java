@@ -137,8 +137,8 @@ public class AddAccountLoginActivity extends MagBaseActivity {
         request.post(new Task<Result>() {
             @Override
             public void onResult(Result result) {
+                loadingIcon.stopLoading();
                 if (result.success()) {
-                    loadingIcon.stopLoading();
                     // RESULT_OK is set only on a successful response, so the caller can tell that
                     // an account was added.
                     setResult(RESULT_OK);

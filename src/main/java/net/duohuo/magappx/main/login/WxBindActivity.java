@@ -27,6 +27,7 @@ public class WxBindActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
 
         showProgress("授权中");
+        wxOauth();
     }
 
     public void wxOauth(){

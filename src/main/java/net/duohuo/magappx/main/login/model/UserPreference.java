@@ -18,4 +18,8 @@ public class UserPreference {
 	public String getToken() {
 		return prefs.getString("token", null);
 	}
+
+	public void save(int userId, String token) {
+		prefs.edit().putInt("user_id", userId).putString("token", token).commit();
+	}
 }
