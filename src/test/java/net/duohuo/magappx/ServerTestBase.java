@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -39,8 +40,10 @@ public abstract class ServerTestBase {
 
 	@Before
 	public void resetData() throws IOException {
-		server.data.clear();
-		server.data.putAll(JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)));
+		JSONObject fresh = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
+		// replaced key by key, never emptied: a request of the app starting up may be in flight
+		server.data.keySet().retainAll(fresh.keySet());
+		server.data.putAll(fresh);
 	}
 
 	/**
