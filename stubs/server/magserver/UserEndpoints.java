@@ -8,7 +8,8 @@ import java.util.UUID;
 
 /**
  * Part of the app server's replacement (not part of the app): sign-in, SMS codes and account
- * bindings over data "users" and "sms_codes". The SMS gateway is replaced by a line on standard
+ * bindings over data "users" and "sms_codes"; users by tag ("tag_groups", users' "tags") and by
+ * certification class ("cert_classes", users' "class_ids"); notice settings ("notify_settings"). The SMS gateway is replaced by a line on standard
  * output ("SMS to +86 13800000000: code 123456") and the code kept in data "sms_codes" by phone.
  */
 class UserEndpoints {
@@ -18,6 +19,7 @@ class UserEndpoints {
     private static final String USER2 = "/mag/user/v1/User/";
 
     static void register(AppServer server) {
+        registerLists(server);
         JSONObject data = server.data;
         server.on(USER + "login", r -> login(data, r));
         server.on(USER + "registerPhoneCode", r -> userByPhone(data, r.param("phone")) != null
@@ -88,6 +90,110 @@ class UserEndpoints {
             }
             return AppServer.ok(null);
         });
+    }
+
+    static final String[] NOTICES = {"comment", "attention", "at", "praise", "friend", "chat_apply", "group", "money"};
+
+    static void registerLists(AppServer server) {
+        JSONObject data = server.data;
+        server.on(USER + "interestInPeopleList", r -> groups(data.getJSONArray("tag_groups"), r.param("tag_group_id"), r));
+        server.on(USER2 + "getAllCertAndClass", r -> groups(data.getJSONArray("cert_classes"), r.param("cert_id"), r));
+        server.on(USER + "userTagDetailsPage", r -> usersOf(data, data.getJSONArray("tag_groups"), "tags", r));
+        server.on(USER2 + "getUserListByClass", r -> usersOf(data, data.getJSONArray("cert_classes"), "class_ids", r));
+        server.on("/mag/user/v2/userNotify/notifySettingGet", r -> {
+            JSONObject settings = settings(data, r);
+            return settings == null ? AppServer.fail("1000", "请先登录") : AppServer.ok(settings);
+        });
+        server.on("/mag/user/v2/userNotify/notifySettingUpdate", r -> {
+            JSONObject settings = settings(data, r);
+            if (settings == null) {
+                return AppServer.fail("1000", "请先登录");
+            }
+            if (!java.util.Arrays.asList(NOTICES).contains(r.param("type"))) {
+                return AppServer.fail("1002", "没有这项设置");
+            }
+            settings.put(r.param("type"), r.intParam("value", 1) == 0 ? 0 : 1);
+            return AppServer.ok(settings);
+        });
+        server.on(USER + "privacyChatSetting", r -> {
+            JSONObject settings = settings(data, r);
+            if (settings == null) {
+                return AppServer.fail("1000", "请先登录");
+            }
+            settings.put("privacy_chat", r.intParam("value", 1) == 0 ? 0 : 1);
+            return AppServer.ok(settings);
+        });
+    }
+
+    /**
+     * All groups, or the one with the id, each with its "tag" list; one page.
+     */
+    static JSONObject groups(JSONArray groups, String id, AppServer.Request r) {
+        JSONArray list = new JSONArray();
+        for (Object o : groups == null ? new JSONArray() : groups) {
+            if (isEmpty(id) || id.equals(((JSONObject) o).getString("group_id"))) {
+                list.add(o);
+            }
+        }
+        return AppServer.page(list, r);
+    }
+
+    /**
+     * The users carrying tag_id in their list under key, of the given sex (1 male, 2 female, 0 or
+     * none: all), a page at a time, with the tag's name as "tag_name".
+     */
+    static JSONObject usersOf(JSONObject data, JSONArray groups, String key, AppServer.Request r) {
+        String tagName = null;
+        for (Object group : groups == null ? new JSONArray() : groups) {
+            for (Object tag : ((JSONObject) group).getJSONArray("tag")) {
+                if (((JSONObject) tag).getString("tag_id").equals(r.param("tag_id"))) {
+                    tagName = ((JSONObject) tag).getString("tag_name");
+                }
+            }
+        }
+        if (tagName == null) {
+            return AppServer.fail("1006", "标签不存在");
+        }
+        int sex = r.intParam("sex", 0);
+        JSONArray rows = new JSONArray();
+        for (Object o : users(data)) {
+            JSONObject user = (JSONObject) o;
+            JSONArray tags = user.getJSONArray(key);
+            if (tags != null && tags.contains(r.param("tag_id")) && (sex == 0 || sex == user.getIntValue("sex"))) {
+                JSONObject row = new JSONObject();
+                for (String field : new String[]{"user_id", "name", "head", "sex", "sign"}) {
+                    row.put(field, user.get(field));
+                }
+                rows.add(row);
+            }
+        }
+        JSONObject reply = AppServer.page(rows, r);
+        reply.put("tag_name", tagName);
+        return reply;
+    }
+
+    /**
+     * The signed-in user's notice settings, each on (1) until changed; null when nobody is signed in.
+     */
+    static JSONObject settings(JSONObject data, AppServer.Request r) {
+        JSONObject me = signedIn(data, r);
+        if (me == null) {
+            return null;
+        }
+        JSONObject all = data.getJSONObject("notify_settings");
+        if (all == null) {
+            data.put("notify_settings", all = new JSONObject());
+        }
+        JSONObject settings = all.getJSONObject(me.getString("user_id"));
+        if (settings == null) {
+            settings = new JSONObject();
+            for (String notice : NOTICES) {
+                settings.put(notice, 1);
+            }
+            settings.put("privacy_chat", 1);
+            all.put(me.getString("user_id"), settings);
+        }
+        return settings;
     }
 
     /**

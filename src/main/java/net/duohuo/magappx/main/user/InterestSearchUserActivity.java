@@ -82,7 +82,7 @@ public class InterestSearchUserActivity extends MagBaseActivity {
                         JSONArray outputArray = new JSONArray();
                         // Each step of three makes one row. An empty tag array produces no row, so
                         // that group's title never appears.
-                        for (int j = 0; j < inputArray.size() +inputArray.size() % 3 ; j += 3) {
+                        for (int j = 0; j < inputArray.size() ; j += 3) {
                             JSONObject jo = new JSONObject();
                             JSONArray sub = new JSONArray();
                             if (j < inputArray.size()) {

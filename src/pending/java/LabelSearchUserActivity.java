@@ -1,9 +1,0 @@
-package net.duohuo.magappx.main.user;
-
-import android.app.Activity;
-
-/**
- * Pending: stands for src/main/java's LabelSearchUserActivity until its area compiles (see pom.xml).
- */
-public class LabelSearchUserActivity extends Activity {
-}
