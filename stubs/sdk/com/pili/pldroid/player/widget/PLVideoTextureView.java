@@ -49,17 +49,6 @@ public class PLVideoTextureView extends TextureView implements TextureView.Surfa
         }
     }
 
-    public void pause() {
-        playWhenReady = false;
-        if (player != null && player.isPlaying()) {
-            player.pause();
-        }
-    }
-
-    public boolean isPlaying() {
-        return player != null && player.isPlaying();
-    }
-
     public void stopPlayback() {
         playWhenReady = false;
         if (player != null) {

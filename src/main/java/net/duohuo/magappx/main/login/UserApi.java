@@ -1,6 +1,7 @@
 package net.duohuo.magappx.main.login;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -66,8 +67,8 @@ public class UserApi {
 				if (result.success()) {
 					loginSuccess(result);
 					callBack.onLogin();
-				} else if (activity != null) {
-					android.widget.Toast.makeText(activity, result.msg(), android.widget.Toast.LENGTH_SHORT).show();
+				} else {
+					Toast.makeText(activity, result.msg(), Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

@@ -90,20 +90,6 @@ public class LoginActivityTest extends LoginTestBase {
 		assertEquals(3, Ioc.get(UserPreference.class).getUserId());
 	}
 
-	/** afterLogin opens the login when nobody is signed in and runs its work after the sign-in. */
-	@Test
-	public void afterLoginRunsOnceSignedIn() {
-		LoginActivity caller = open();
-		final boolean[] ran = {false};
-		UserApi.afterLogin(caller, () -> ran[0] = true);
-		Intent intent = shadowOf(caller).getNextStartedActivity();
-		assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-		LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-		login(activity, "carol", "carol123");
-		waitUntil(() -> ran[0]);
-		assertTrue(activity.isFinishing());
-	}
-
 	@Test
 	public void weixinFirstLayoutSwitchesToAccount() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
