@@ -71,6 +71,7 @@ public class AppServer {
         ChatCoreEndpoints.register(this);
         ChatEndpoints.register(this);
         VideoEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     /**
