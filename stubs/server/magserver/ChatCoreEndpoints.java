@@ -70,7 +70,7 @@ public class ChatCoreEndpoints {
 
     /**
      * The chat user whose token ends the request's User-Agent (the app appends the signed-in
-     * user's token), or null.
+     * user's token: a chat user's own, or one the login issued to the user of the same id), or null.
      */
     private static String userOf(AppServer server, String userAgent) {
         String[] fields = userAgent == null ? new String[0] : userAgent.split("\\|");
@@ -78,10 +78,12 @@ public class ChatCoreEndpoints {
             return null;
         }
         synchronized (server.data) {
-            JSONArray users = server.data.getJSONArray("chat_users");
-            for (int i = 0; users != null && i < users.size(); i++) {
-                if (fields[7].equals(users.getJSONObject(i).getString("token"))) {
-                    return users.getJSONObject(i).getString("user_id");
+            for (String key : new String[]{"chat_users", "users"}) {
+                JSONArray users = server.data.getJSONArray(key);
+                for (int i = 0; users != null && i < users.size(); i++) {
+                    if (fields[7].equals(users.getJSONObject(i).getString("token"))) {
+                        return users.getJSONObject(i).getString("user_id");
+                    }
                 }
             }
         }

@@ -237,13 +237,17 @@ public class ChatEndpoints {
     }
 
     /**
-     * The user whose token the User-Agent carries after its seventh field.
+     * The user whose token the User-Agent carries after its seventh field: a chat user's own, or
+     * that of a user signed in through the login ("users"), who is the chat user of the same id.
      */
     private static JSONObject me(JSONObject data, AppServer.Request r) {
         String[] fields = r.userAgent == null ? new String[0] : r.userAgent.split("\\|");
         if (fields.length < 8) return null;
         for (JSONObject u : items(data, "chat_users")) {
             if (fields[7].equals(u.getString("token"))) return u;
+        }
+        for (JSONObject u : items(data, "users")) {
+            if (fields[7].equals(u.getString("token"))) return user(data, u.getString("user_id"));
         }
         return null;
     }

@@ -97,6 +97,7 @@ public class AppRunner {
 			intent.putExtra(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
 		}
 		System.out.println("[app] " + app.getPackageName() + " (" + app.getClass().getName() + ")");
+		settle(); // the config reply, which some screens' URLs are built from
 		open(intent, -1);
 		settle();
 		follow();
