@@ -83,4 +83,15 @@ public class LoginAndBindActivityTest extends LoginTestBase {
 		assertEquals("中国", shadowOf(picker).getResultIntent().getStringExtra("country"));
 		assertEquals("86", shadowOf(picker).getResultIntent().getStringExtra("region"));
 	}
+
+	/** The committed $$Proxy fills the screen: the camelCase key, else the underscore one; qqWx's default. */
+	@Test
+	public void committedProxyFillsTheExtras() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginAndBindActivity.class)
+				.putExtra("access_token", "t1").putExtra("openid", "o1");
+		LoginAndBindActivity screen = Robolectric.buildActivity(LoginAndBindActivity.class, intent).setup().get();
+		assertEquals("t1", screen.accessToken);
+		assertEquals("o1", screen.openid);
+		assertEquals("qqWx", screen.qqWx);
+	}
 }
