@@ -68,6 +68,7 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         on("/mag/index/v2/index/config", r -> ok(data.getJSONObject("config")));
+        CircleEndpoints.register(this);
     }
 
     /**

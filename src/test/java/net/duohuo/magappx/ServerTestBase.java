@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -39,8 +40,9 @@ public abstract class ServerTestBase {
 
 	@Before
 	public void resetData() throws IOException {
+		JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
 		server.data.clear();
-		server.data.putAll(JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)));
+		server.data.putAll(seed);
 	}
 
 	/**

@@ -140,13 +140,8 @@ public class Net {
         final Request built = request.build();
         final File stored = cache ? cacheFile(built) : null;
         if (stored != null && stored.exists()) {
-            final String body = read(stored);
-            ui.post(new Runnable() {
-                @Override
-                public void run() {
-                    deliver(task, new Result(body), null, null);
-                }
-            });
+            // deliver posts it now, ahead of the fresh reply
+            deliver(task, new Result(read(stored)), null, null);
         }
         final ProgressDialog progress = progress();
         client.newCall(built).enqueue(new Callback() {

@@ -131,8 +131,7 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
                             clockIntexts = "打卡完成" + task.getPunch_card_num() + "/" + task.getTask_num() + ",目前已有" + task.getEnd_user_num() + "人完成打卡任务";
                         }
                         PopuWinClockView popuWinClockView = new PopuWinClockView(ClockinActivity.this, clockIntexts, circleId);
-                        View rootView = View.inflate(ClockinActivity.this, R.layout.clockin_activity, null);
-                        popuWinClockView.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+                        popuWinClockView.showAtLocation(getRootView(), Gravity.CENTER, 0, 0);
                     }
                 }
             });
@@ -206,8 +205,7 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
         clockInDataView.setOnClockListener(new ClockInDataView.OnClockListener() {
             @Override
             public void clockSuccess() {
-                loadClockInfo();
-                dataPageAdapter.refresh();
+                eventBus.fireEvent("clockInSuccess", taskId, circleId);
             }
         });
 

@@ -1,0 +1,175 @@
+package magserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The circle area's endpoints of the app server's replacement: punch-card circles, their feeds,
+ * punches and ranking, over the data keys circle_users, punch_circles, punch_records and
+ * punch_contents.
+ */
+public class CircleEndpoints {
+    private static final String PUNCH = "/mag/circle/v1/PunchCard/";
+
+    static void register(AppServer server) {
+        JSONObject data = server.data;
+        server.on(PUNCH + "circleInfo", r -> {
+            JSONObject circle = find(data.getJSONArray("punch_circles"), "id", r.param("circle_id"));
+            if (circle == null) {
+                return AppServer.fail("404", "圈子不存在");
+            }
+            JSONObject info = (JSONObject) circle.clone();
+            JSONObject user = user(data, r);
+            info.put("taskNum", circle.getJSONArray("tasks").size());
+            info.put("punchCardNum", user == null ? 0 : today(data, circle, user.getString("user_id")).size());
+            info.put("endUserNum", endUsers(data, circle));
+            return AppServer.ok(info);
+        });
+        server.on(PUNCH + "contentNew", r -> AppServer.page(contents(data, r.param("circle_id"), "create_time"), r));
+        server.on(PUNCH + "contentHot", r -> AppServer.page(contents(data, r.param("circle_id"), "applaud_count"), r));
+        server.on(PUNCH + "addPunchCardRecord", r -> {
+            JSONObject user = user(data, r);
+            if (user == null) {
+                return AppServer.fail("401", "请先登录");
+            }
+            JSONObject circle = find(data.getJSONArray("punch_circles"), "id", r.param("circle_id"));
+            if (circle == null || !circle.getJSONArray("tasks").contains(r.param("task_id"))) {
+                return AppServer.fail("404", "打卡任务不存在");
+            }
+            String userId = user.getString("user_id");
+            Set<String> done = today(data, circle, userId);
+            if (done.contains(r.param("task_id"))) {
+                return AppServer.fail("400", "今天已经打过卡了");
+            }
+            JSONObject record = new JSONObject();
+            record.put("circle_id", circle.getString("id"));
+            record.put("task_id", r.param("task_id"));
+            record.put("user_id", userId);
+            record.put("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            data.getJSONArray("punch_records").add(record);
+            JSONObject task = new JSONObject();
+            task.put("punch_card_num", done.size() + 1);
+            task.put("task_num", circle.getJSONArray("tasks").size());
+            task.put("gold_coins_num", circle.getIntValue("gold_coins"));
+            task.put("end_user_num", endUsers(data, circle));
+            return AppServer.ok(task);
+        });
+        server.on(PUNCH + "taskRank", r -> {
+            JSONObject circle = find(data.getJSONArray("punch_circles"), "id", r.param("circle_id"));
+            if (circle == null) {
+                return AppServer.fail("404", "圈子不存在");
+            }
+            Map<String, JSONObject> rows = new LinkedHashMap<String, JSONObject>();
+            for (Object o : data.getJSONArray("punch_records")) {
+                JSONObject record = (JSONObject) o;
+                if (circle.getString("id").equals(record.getString("circle_id"))) {
+                    JSONObject row = rows.computeIfAbsent(record.getString("user_id"), id -> person(data, id));
+                    row.put("punch_card_num", row.getIntValue("punch_card_num") + 1);
+                    if (record.getString("time").compareTo(row.getString("last_punch_card_time")) > 0) {
+                        row.put("last_punch_card_time", record.getString("time"));
+                    }
+                }
+            }
+            List<JSONObject> list = new ArrayList<JSONObject>(rows.values());
+            list.sort(Comparator.comparing((JSONObject row) -> row.getIntValue("punch_card_num")).reversed());
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).put("rank", i + 1);
+            }
+            JSONObject reply = AppServer.page(new JSONArray(new ArrayList<Object>(list)), r);
+            JSONObject user = user(data, r);
+            String userId = user == null ? "" : user.getString("user_id");
+            reply.putAll(rows.containsKey(userId) ? rows.get(userId) : person(data, userId));
+            reply.put("punch_card_num", today(data, circle, userId).size());
+            reply.put("task_num", circle.getJSONArray("tasks").size());
+            return reply;
+        });
+    }
+
+    /**
+     * The signed-in user of a request: the one whose token ends the User-Agent.
+     */
+    static JSONObject user(JSONObject data, AppServer.Request r) {
+        String[] fields = r.userAgent == null ? new String[0] : r.userAgent.split("\\|");
+        return fields.length < 8 ? null : find(data.getJSONArray("circle_users"), "token", fields[7]);
+    }
+
+    static JSONObject find(JSONArray items, String key, String value) {
+        for (int i = 0; items != null && value != null && i < items.size(); i++) {
+            if (value.equals(items.getJSONObject(i).getString(key))) {
+                return items.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject person(JSONObject data, String userId) {
+        JSONObject user = find(data.getJSONArray("circle_users"), "user_id", userId);
+        JSONObject row = new JSONObject();
+        row.put("user_id", userId);
+        row.put("name", user == null ? "" : user.getString("name"));
+        row.put("head", user == null ? "" : user.getString("head"));
+        row.put("certPicUrl", user == null ? "" : user.getString("cert_pic_url"));
+        row.put("last_punch_card_time", "");
+        return row;
+    }
+
+    /**
+     * The tasks of the circle the user punched today.
+     */
+    private static Set<String> today(JSONObject data, JSONObject circle, String userId) {
+        Set<String> tasks = new LinkedHashSet<String>();
+        String day = LocalDate.now().toString();
+        for (Object o : data.getJSONArray("punch_records")) {
+            JSONObject record = (JSONObject) o;
+            if (circle.getString("id").equals(record.getString("circle_id")) && userId.equals(record.getString("user_id"))
+                    && record.getString("time").startsWith(day)) {
+                tasks.add(record.getString("task_id"));
+            }
+        }
+        return tasks;
+    }
+
+    /**
+     * How many users punched every task of the circle today.
+     */
+    private static int endUsers(JSONObject data, JSONObject circle) {
+        Set<String> users = new LinkedHashSet<String>();
+        for (Object o : data.getJSONArray("punch_records")) {
+            users.add(((JSONObject) o).getString("user_id"));
+        }
+        int count = 0;
+        for (String userId : users) {
+            if (today(data, circle, userId).size() == circle.getJSONArray("tasks").size()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static JSONArray contents(JSONObject data, String circleId, String order) {
+        List<JSONObject> list = new ArrayList<JSONObject>();
+        for (Object o : data.getJSONArray("punch_contents")) {
+            JSONObject content = (JSONObject) o;
+            if (content.getString("circle_id").equals(circleId)) {
+                JSONObject row = (JSONObject) content.clone();
+                row.putAll(person(data, content.getString("user_id")));
+                list.add(row);
+            }
+        }
+        Comparator<JSONObject> by = "applaud_count".equals(order) ? Comparator.comparing((JSONObject row) -> row.getIntValue(order))
+                : Comparator.comparing((JSONObject row) -> row.getString(order));
+        list.sort(by.reversed());
+        return new JSONArray(new ArrayList<Object>(list));
+    }
+}
