@@ -24,6 +24,14 @@ public class CircleEndpoints {
 
     static void register(AppServer server) {
         JSONObject data = server.data;
+        server.on("/mag/circle/v1/show/circleView", r -> {
+            JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
+            return circle == null ? AppServer.fail("404", "圈子不存在") : AppServer.ok(joined(data, r, circle));
+        });
+        server.on("/mag/circle/v1/forum/forumDetail", r -> {
+            JSONObject forum = find(data.getJSONArray("forums"), "fid", r.param("fid"));
+            return forum == null ? AppServer.fail("404", "版块不存在") : AppServer.ok(joined(data, r, forum));
+        });
         server.on(PUNCH + "circleInfo", r -> {
             JSONObject circle = find(data.getJSONArray("punch_circles"), "id", r.param("circle_id"));
             if (circle == null) {
@@ -102,6 +110,17 @@ public class CircleEndpoints {
     static JSONObject user(JSONObject data, AppServer.Request r) {
         String[] fields = r.userAgent == null ? new String[0] : r.userAgent.split("\\|");
         return fields.length < 8 ? null : find(data.getJSONArray("circle_users"), "token", fields[7]);
+    }
+
+    /**
+     * A copy of a circle or board with its member count and whether the signed-in user is in it.
+     */
+    private static JSONObject joined(JSONObject data, AppServer.Request r, JSONObject circle) {
+        JSONObject user = user(data, r);
+        JSONObject reply = (JSONObject) circle.clone();
+        reply.put("member_num", circle.getJSONArray("members").size());
+        reply.put("isjoined", user != null && circle.getJSONArray("members").contains(user.getString("user_id")));
+        return reply;
     }
 
     static JSONObject find(JSONArray items, String key, String value) {

@@ -23,6 +23,7 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.circle.dataview.CircleJoinBottomView;
+import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
 import net.duohuo.magappx.circle.circle.model.CircleSortItem;
 import net.duohuo.magappx.circle.circle.model.JoinInfo;
 import net.duohuo.magappx.circle.forum.dataview.ThreadInfoTopView;
@@ -39,6 +40,9 @@ import net.duohuo.magappx.common.view.LinearListView;
  */
 @SchemeName("businessInfo")
 public class BusinessInfoActivity  extends MagBaseActivity implements DataPage.DataBuilder,DataPage.OnLoadSuccessCallBack{
+    static {
+        DataPageAdapter.registerType("circle_sort_item", CircleSortItemDataView.class);
+    }
     String circleId;
     String fid;
     @BindView(R.id.thread_box)
@@ -81,7 +85,7 @@ public class BusinessInfoActivity  extends MagBaseActivity implements DataPage.D
         share = JSON.parseObject(intent.getStringExtra("shareCardData"), Share.class);
         this.circleId=intent.getStringExtra("circle_id");
         this.fid=intent.getStringExtra("fid");
-        type= Integer.parseInt(intent.getStringExtra("type_share"));
+        type= Integer.parseInt(typeShare);
         setDataNavi();
         // An empty or absent fid selects the show path. showTopV is used only on that path, and
         // childsV and childTitle only on the fid path; all three are nullable bindings.

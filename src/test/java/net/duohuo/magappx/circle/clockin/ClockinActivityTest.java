@@ -45,22 +45,22 @@ public class ClockinActivityTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** Signs in as a user of the seed data. */
-    static void signIn(int userId) {
+    public static void signIn(int userId) {
         app().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("user_id", userId).putString("token", "token-" + userId).commit();
     }
 
     /** The Intent the app started last. */
-    static Intent started() {
+    public static Intent started() {
         return shadowOf(app()).getNextStartedActivity();
     }
 
     /** A screen to open others from, as the app's links do. */
-    static Activity host() {
+    public static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -69,12 +69,12 @@ public class ClockinActivityTest extends ServerTestBase {
         return Robolectric.buildActivity(ClockinActivity.class, started()).setup();
     }
 
-    static String row(ListView list, int position, int id) {
+    public static String row(ListView list, int position, int id) {
         View view = list.getAdapter().getView(position, null, list);
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    static int rows(ListView list) {
+    public static int rows(ListView list) {
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
@@ -193,7 +193,7 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals("早起打卡", intent.getStringExtra("topicTitle"));
     }
 
-    static boolean clickText(View view, String text) {
+    public static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return ((View) view.getParent()).performClick();
         }
