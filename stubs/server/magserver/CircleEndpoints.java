@@ -28,6 +28,22 @@ public class CircleEndpoints {
             JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
             return circle == null ? AppServer.fail("404", "圈子不存在") : AppServer.ok(joined(data, r, circle));
         });
+        server.on("/mag/circle/v1/show/contentNewv3", r -> {
+            List<JSONObject> list = new ArrayList<JSONObject>();
+            for (Object o : data.getJSONArray("show_posts")) {
+                JSONObject post = (JSONObject) o;
+                if (post.getString("circle_id").equals(r.param("circle_id"))) {
+                    JSONObject row = (JSONObject) post.clone();
+                    row.putAll(person(data, post.getString("user_id")));
+                    row.put("circle_name", find(data.getJSONArray("show_circles"), "id", post.getString("circle_id")).getString("name"));
+                    list.add(row);
+                }
+            }
+            Comparator<JSONObject> by = "hot".equals(r.param("order")) ? Comparator.comparing((JSONObject row) -> row.getIntValue("applaud_count"))
+                    : Comparator.comparing((JSONObject row) -> row.getString("create_time"));
+            list.sort(by.reversed());
+            return AppServer.page(new JSONArray(new ArrayList<Object>(list)), r);
+        });
         server.on("/mag/circle/v1/forum/forumDetail", r -> {
             JSONObject forum = find(data.getJSONArray("forums"), "fid", r.param("fid"));
             return forum == null ? AppServer.fail("404", "版块不存在") : AppServer.ok(joined(data, r, forum));

@@ -1,9 +1,15 @@
 package net.duohuo.magappx.main;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 
 /**
@@ -16,5 +22,13 @@ public class IndexTabActivity extends MagBaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.index_tab_activity);
+		// the circle feed tab, in its tab form, with the tab content of the site's config as arguments
+		Bundle arguments = new Bundle();
+		JSONObject tabcontent = Ioc.get(SiteConfig.class).tabcontent;
+		for (String key : tabcontent == null ? new JSONObject().keySet() : tabcontent.keySet()) {
+			arguments.putString(key, tabcontent.getString(key));
+		}
+		Fragment tab = Fragment.instantiate(this, UrlSchemeProxy.urlToFragment("showMultiplelist").getName(), arguments);
+		getSupportFragmentManager().beginTransaction().add(R.id.tab_content, tab).commit();
 	}
 }

@@ -38,6 +38,9 @@ import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.circle.circle.dataview.ActiveUserDataView;
 import net.duohuo.magappx.circle.circle.dataview.CircleBasicInfomationDataView;
 import net.duohuo.magappx.circle.circle.dataview.CircleInfoCoverDataView;
+import net.duohuo.magappx.circle.show.dataview.ShowFriendsDataView;
+import net.duohuo.magappx.circle.show.dataview.ShowItemDataView;
+import net.duohuo.magappx.circle.show.dataview.ShowWaterfallyDataView;
 import net.duohuo.magappx.circle.show.model.ShowCircleFriendInfo;
 import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.common.dataview.DataViewUtil;
@@ -49,6 +52,11 @@ import net.duohuo.magappx.main.indextab.TabFragment;
  */
 @FragmentSchemeName(value = "showMultiplelist")
 public class ShowMultipleFragment extends TabFragment {
+    static {
+        DataPageAdapter.registerType("show_item", ShowItemDataView.class);
+        DataPageAdapter.registerType("show_friends", ShowFriendsDataView.class);
+        DataPageAdapter.registerType("show_waterfally", ShowWaterfallyDataView.class);
+    }
 
     @BindView(R.id.listview)
     MagListView listview;
