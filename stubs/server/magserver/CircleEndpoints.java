@@ -44,6 +44,44 @@ public class CircleEndpoints {
             list.sort(by.reversed());
             return AppServer.page(new JSONArray(new ArrayList<Object>(list)), r);
         });
+        server.on("/mag/circle/v1/Show/pageTopicUserList", r -> {
+            JSONObject topic = find(data.getJSONArray("topics"), "id", r.param("topic_id"));
+            if (topic == null) {
+                return AppServer.fail("404", "话题不存在");
+            }
+            JSONObject user = user(data, r);
+            String me = user == null ? "" : user.getString("user_id");
+            List<JSONObject> list = new ArrayList<JSONObject>();
+            for (Object o : topic.getJSONArray("participants")) {
+                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                row.putAll(person(data, row.getString("user_id")));
+                row.put("is_fans", follows(data, me, row.getString("user_id")));
+                list.add(row);
+            }
+            list.sort(Comparator.comparing((JSONObject row) -> row.getIntValue("applaud_count")).reversed());
+            JSONObject reply = AppServer.page(new JSONArray(new ArrayList<Object>(list)), r);
+            JSONObject initiator = person(data, topic.getString("initiator"));
+            initiator.put("is_fans", follows(data, me, topic.getString("initiator")));
+            reply.put("initiator", initiator);
+            return reply;
+        });
+        server.on("/mag/user/v1/UserRelation/fansAdd", r -> {
+            JSONObject user = user(data, r);
+            if (user == null) {
+                return AppServer.fail("401", "请先登录");
+            }
+            String target = r.param("user_id");
+            if (find(data.getJSONArray("circle_users"), "user_id", target) == null || target.equals(user.getString("user_id"))) {
+                return AppServer.fail("400", "无法关注该用户");
+            }
+            if (!follows(data, user.getString("user_id"), target)) {
+                JSONObject relation = new JSONObject();
+                relation.put("user_id", target);
+                relation.put("fans_id", user.getString("user_id"));
+                data.getJSONArray("circle_relations").add(relation);
+            }
+            return AppServer.ok(null);
+        });
         server.on("/mag/circle/v1/forum/forumDetail", r -> {
             JSONObject forum = find(data.getJSONArray("forums"), "fid", r.param("fid"));
             return forum == null ? AppServer.fail("404", "版块不存在") : AppServer.ok(joined(data, r, forum));
@@ -137,6 +175,16 @@ public class CircleEndpoints {
         reply.put("member_num", circle.getJSONArray("members").size());
         reply.put("isjoined", user != null && circle.getJSONArray("members").contains(user.getString("user_id")));
         return reply;
+    }
+
+    private static boolean follows(JSONObject data, String fansId, String userId) {
+        for (Object o : data.getJSONArray("circle_relations")) {
+            JSONObject relation = (JSONObject) o;
+            if (relation.getString("user_id").equals(userId) && relation.getString("fans_id").equals(fansId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JSONObject find(JSONArray items, String key, String value) {

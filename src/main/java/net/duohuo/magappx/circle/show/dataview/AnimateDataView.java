@@ -182,14 +182,16 @@ public class AnimateDataView extends DataView<AnimateItem> {
             net.param("remove_his", type);
         }
 
-        // The local flag flips before the request. The view redraws only when the server reports
-        // success.
+        // The local flag flips before the request, and back when the server refuses. The view
+        // redraws only when the server reports success.
         getData().setIsFans(!have);
         net.param("user_id", getData().getUserId()).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
                     notifyChange();
+                } else {
+                    getData().setIsFans(have);
                 }
             }
         });

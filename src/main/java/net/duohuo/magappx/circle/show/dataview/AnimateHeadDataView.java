@@ -130,13 +130,16 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
             net.param("remove_his", type);
         }
 
-        // The flag changes right away. notifyChange runs only on a successful result.
+        // The flag changes right away, and back on a refusal. notifyChange runs only on a
+        // successful result.
         getData().setIsFans(!have);
         net.param("user_id", getData().getUserId()).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
                     notifyChange();
+                } else {
+                    getData().setIsFans(have);
                 }
             }
         });
