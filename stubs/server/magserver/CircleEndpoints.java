@@ -28,22 +28,9 @@ public class CircleEndpoints {
             JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
             return circle == null ? AppServer.fail("404", "圈子不存在") : AppServer.ok(joined(data, r, circle));
         });
-        server.on("/mag/circle/v1/show/contentNewv3", r -> {
-            List<JSONObject> list = new ArrayList<JSONObject>();
-            for (Object o : data.getJSONArray("show_posts")) {
-                JSONObject post = (JSONObject) o;
-                if (post.getString("circle_id").equals(r.param("circle_id"))) {
-                    JSONObject row = (JSONObject) post.clone();
-                    row.putAll(person(data, post.getString("user_id")));
-                    row.put("circle_name", find(data.getJSONArray("show_circles"), "id", post.getString("circle_id")).getString("name"));
-                    list.add(row);
-                }
-            }
-            Comparator<JSONObject> by = "hot".equals(r.param("order")) ? Comparator.comparing((JSONObject row) -> row.getIntValue("applaud_count"))
-                    : Comparator.comparing((JSONObject row) -> row.getString("create_time"));
-            list.sort(by.reversed());
-            return AppServer.page(new JSONArray(new ArrayList<Object>(list)), r);
-        });
+        server.on("/mag/circle/v1/show/contentNewv3", r -> AppServer.page(showPosts(data, r.param("circle_id"), "hot".equals(r.param("order"))), r));
+        server.on("/mag/circle/v1/show/contentNew", r -> AppServer.page(showPosts(data, r.param("circle_id"), false), r));
+        server.on("/mag/circle/v1/show/contentHotv2", r -> AppServer.page(showPosts(data, r.param("circle_id"), true), r));
         server.on("/mag/circle/v1/Show/pageTopicUserList", r -> {
             JSONObject topic = find(data.getJSONArray("topics"), "id", r.param("topic_id"));
             if (topic == null) {
@@ -175,6 +162,26 @@ public class CircleEndpoints {
         reply.put("member_num", circle.getJSONArray("members").size());
         reply.put("isjoined", user != null && circle.getJSONArray("members").contains(user.getString("user_id")));
         return reply;
+    }
+
+    /**
+     * The posts of a show circle with their authors, newest first, or most applauded first.
+     */
+    private static JSONArray showPosts(JSONObject data, String circleId, boolean hot) {
+        List<JSONObject> list = new ArrayList<JSONObject>();
+        for (Object o : data.getJSONArray("show_posts")) {
+            JSONObject post = (JSONObject) o;
+            if (post.getString("circle_id").equals(circleId)) {
+                JSONObject row = (JSONObject) post.clone();
+                row.putAll(person(data, post.getString("user_id")));
+                row.put("circle_name", find(data.getJSONArray("show_circles"), "id", circleId).getString("name"));
+                list.add(row);
+            }
+        }
+        Comparator<JSONObject> by = hot ? Comparator.comparing((JSONObject row) -> row.getIntValue("applaud_count"))
+                : Comparator.comparing((JSONObject row) -> row.getString("create_time"));
+        list.sort(by.reversed());
+        return new JSONArray(new ArrayList<Object>(list));
     }
 
     private static boolean follows(JSONObject data, String fansId, String userId) {
