@@ -31,6 +31,21 @@ public class CircleEndpoints {
         server.on("/mag/circle/v1/show/contentNewv3", r -> AppServer.page(showPosts(data, r.param("circle_id"), "hot".equals(r.param("order"))), r));
         server.on("/mag/circle/v1/show/contentNew", r -> AppServer.page(showPosts(data, r.param("circle_id"), false), r));
         server.on("/mag/circle/v1/show/contentHotv2", r -> AppServer.page(showPosts(data, r.param("circle_id"), true), r));
+        server.on("/mag/user/v1/Merchant/businessCircleHome", r -> {
+            JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
+            return circle == null ? AppServer.fail("404", "商圈不存在") : AppServer.ok(joined(data, r, circle));
+        });
+        server.on("/mag/user/v1/Merchant/businessCircleList", r -> {
+            JSONArray list = new JSONArray();
+            for (Object o : data.getJSONArray("merchants")) {
+                JSONObject merchant = (JSONObject) o;
+                if (merchant.getString("circle_id").equals(r.param("circle_id"))
+                        && (r.param("fid") == null || r.param("fid").isEmpty() || r.param("fid").equals(merchant.getString("fid")))) {
+                    list.add(merchant);
+                }
+            }
+            return AppServer.page(list, r);
+        });
         server.on("/mag/circle/v1/Show/pageTopicUserList", r -> {
             JSONObject topic = find(data.getJSONArray("topics"), "id", r.param("topic_id"));
             if (topic == null) {
