@@ -46,6 +46,29 @@ public class CircleEndpoints {
             }
             return AppServer.page(list, r);
         });
+        server.on("/mag/user/v1/Merchant/businessHome", r -> {
+            JSONObject merchant = find(data.getJSONArray("merchants"), "user_id", r.param("user_id"));
+            if (merchant == null) {
+                return AppServer.fail("404", "商家不存在");
+            }
+            JSONObject user = user(data, r);
+            JSONObject reply = (JSONObject) merchant.clone();
+            reply.put("is_fans", user != null && follows(data, user.getString("user_id"), merchant.getString("user_id")));
+            return AppServer.ok(reply);
+        });
+        server.on("/mag/user/v1/UserRelation/removeRelation", r -> {
+            JSONObject user = user(data, r);
+            if (user == null) {
+                return AppServer.fail("401", "请先登录");
+            }
+            data.getJSONArray("circle_relations").removeIf(o -> ((JSONObject) o).getString("user_id").equals(r.param("user_id"))
+                    && ((JSONObject) o).getString("fans_id").equals(user.getString("user_id")));
+            if ("1".equals(r.param("remove_his"))) {
+                data.getJSONArray("circle_relations").removeIf(o -> ((JSONObject) o).getString("fans_id").equals(r.param("user_id"))
+                        && ((JSONObject) o).getString("user_id").equals(user.getString("user_id")));
+            }
+            return AppServer.ok(null);
+        });
         server.on("/mag/circle/v1/Show/pageTopicUserList", r -> {
             JSONObject topic = find(data.getJSONArray("topics"), "id", r.param("topic_id"));
             if (topic == null) {

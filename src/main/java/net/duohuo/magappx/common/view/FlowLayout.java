@@ -1,0 +1,54 @@
+package net.duohuo.magappx.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Lays its children out left to right, starting a new line where one does not fit.
+ */
+public class FlowLayout extends ViewGroup {
+
+	public FlowLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int width = MeasureSpec.getSize(widthMeasureSpec);
+		int x = 0;
+		int y = 0;
+		int lineHeight = 0;
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			measureChild(child, widthMeasureSpec, heightMeasureSpec);
+			if (x > 0 && x + child.getMeasuredWidth() > width) {
+				x = 0;
+				y += lineHeight;
+				lineHeight = 0;
+			}
+			x += child.getMeasuredWidth();
+			lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
+		}
+		setMeasuredDimension(width, resolveSize(y + lineHeight, heightMeasureSpec));
+	}
+
+	@Override
+	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+		int x = 0;
+		int y = 0;
+		int lineHeight = 0;
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			if (x > 0 && x + child.getMeasuredWidth() > r - l) {
+				x = 0;
+				y += lineHeight;
+				lineHeight = 0;
+			}
+			child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+			x += child.getMeasuredWidth();
+			lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
+		}
+	}
+}
