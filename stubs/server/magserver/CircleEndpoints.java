@@ -28,9 +28,9 @@ public class CircleEndpoints {
             JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
             return circle == null ? AppServer.fail("404", "圈子不存在") : AppServer.ok(joined(data, r, circle));
         });
-        server.on("/mag/circle/v1/show/contentNewv3", r -> AppServer.page(showPosts(data, r.param("circle_id"), "hot".equals(r.param("order"))), r));
-        server.on("/mag/circle/v1/show/contentNew", r -> AppServer.page(showPosts(data, r.param("circle_id"), false), r));
-        server.on("/mag/circle/v1/show/contentHotv2", r -> AppServer.page(showPosts(data, r.param("circle_id"), true), r));
+        server.on("/mag/circle/v1/show/contentNewv3", r -> AppServer.page(showPosts(data, r, "hot".equals(r.param("order"))), r));
+        server.on("/mag/circle/v1/show/contentNew", r -> AppServer.page(showPosts(data, r, false), r));
+        server.on("/mag/circle/v1/show/contentHotv2", r -> AppServer.page(showPosts(data, r, true), r));
         server.on("/mag/user/v1/Merchant/businessCircleHome", r -> {
             JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
             return circle == null ? AppServer.fail("404", "商圈不存在") : AppServer.ok(joined(data, r, circle));
@@ -69,6 +69,8 @@ public class CircleEndpoints {
             }
             return AppServer.ok(null);
         });
+        server.on("/mag/circle/v1/show/contentAddApplaud", r -> applaud(data, r, true));
+        server.on("/mag/circle/v1/show/contentCancelApplaud", r -> applaud(data, r, false));
         server.on("/mag/circle/v1/Show/pageTopicUserList", r -> {
             JSONObject topic = find(data.getJSONArray("topics"), "id", r.param("topic_id"));
             if (topic == null) {
@@ -205,7 +207,9 @@ public class CircleEndpoints {
     /**
      * The posts of a show circle with their authors, newest first, or most applauded first.
      */
-    private static JSONArray showPosts(JSONObject data, String circleId, boolean hot) {
+    private static JSONArray showPosts(JSONObject data, AppServer.Request r, boolean hot) {
+        String circleId = r.param("circle_id");
+        JSONObject user = user(data, r);
         List<JSONObject> list = new ArrayList<JSONObject>();
         for (Object o : data.getJSONArray("show_posts")) {
             JSONObject post = (JSONObject) o;
@@ -213,6 +217,8 @@ public class CircleEndpoints {
                 JSONObject row = (JSONObject) post.clone();
                 row.putAll(person(data, post.getString("user_id")));
                 row.put("circle_name", find(data.getJSONArray("show_circles"), "id", circleId).getString("name"));
+                row.put("is_applaud", user != null && post.getJSONArray("applauders").contains(user.getString("user_id")));
+                row.remove("applauders");
                 list.add(row);
             }
         }
@@ -220,6 +226,31 @@ public class CircleEndpoints {
                 : Comparator.comparing((JSONObject row) -> row.getString("create_time"));
         list.sort(by.reversed());
         return new JSONArray(new ArrayList<Object>(list));
+    }
+
+    /**
+     * Applauds a post, or takes the applaud back: once per user.
+     */
+    private static JSONObject applaud(JSONObject data, AppServer.Request r, boolean add) {
+        JSONObject user = user(data, r);
+        if (user == null) {
+            return AppServer.fail("401", "请先登录");
+        }
+        JSONObject post = find(data.getJSONArray("show_posts"), "id", r.param("id"));
+        if (post == null) {
+            return AppServer.fail("404", "动态不存在");
+        }
+        JSONArray applauders = post.getJSONArray("applauders");
+        if (applauders.contains(user.getString("user_id")) == add) {
+            return AppServer.fail("400", add ? "已经赞过了" : "还没有赞过");
+        }
+        if (add) {
+            applauders.add(user.getString("user_id"));
+        } else {
+            applauders.remove(user.getString("user_id"));
+        }
+        post.put("applaud_count", post.getIntValue("applaud_count") + (add ? 1 : -1));
+        return AppServer.ok(null);
     }
 
     private static boolean follows(JSONObject data, String fansId, String userId) {

@@ -40,6 +40,7 @@ import net.duohuo.magappx.circle.circle.dataview.CircleBasicInfomationDataView;
 import net.duohuo.magappx.circle.circle.dataview.CircleInfoCoverDataView;
 import net.duohuo.magappx.circle.show.dataview.ShowFriendsDataView;
 import net.duohuo.magappx.circle.show.dataview.ShowItemDataView;
+import net.duohuo.magappx.circle.show.dataview.ShowJigsawViewHolder;
 import net.duohuo.magappx.circle.show.dataview.ShowWaterfallyDataView;
 import net.duohuo.magappx.circle.show.model.ShowCircleFriendInfo;
 import net.duohuo.magappx.circle.show.model.ShowItem;
@@ -56,6 +57,7 @@ public class ShowMultipleFragment extends TabFragment {
         DataPageAdapter.registerType("show_item", ShowItemDataView.class);
         DataPageAdapter.registerType("show_friends", ShowFriendsDataView.class);
         DataPageAdapter.registerType("show_waterfally", ShowWaterfallyDataView.class);
+        DataPageAdapter.registerType("pintu", ShowJigsawViewHolder.class);
     }
 
     @BindView(R.id.listview)

@@ -19,6 +19,11 @@ public class ShowItem {
     private String pic;
     private String createTime;
     private int applaudCount;
+    private boolean isApplaud;
+    private String location;
+    private String video;
+    private List<String> comments = new ArrayList<String>();
+    private Goods goods;
     private List<ShowCircleFriendInfo> friends = new ArrayList<ShowCircleFriendInfo>();
     @JSONField(name = "show_item")
     private List<WetherFallyItem> wetherFallyItems = new ArrayList<WetherFallyItem>();
@@ -39,6 +44,28 @@ public class ShowItem {
         public void setPic(String pic) { this.pic = pic; }
     }
 
+    /**
+     * The goods a post sells.
+     */
+    public static class Goods {
+        private String title;
+        private String pic;
+        private String price;
+        private int likeNum;
+        private String link;
+
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getPic() { return pic; }
+        public void setPic(String pic) { this.pic = pic; }
+        public String getPrice() { return price; }
+        public void setPrice(String price) { this.price = price; }
+        public int getLikeNum() { return likeNum; }
+        public void setLikeNum(int likeNum) { this.likeNum = likeNum; }
+        public String getLink() { return link; }
+        public void setLink(String link) { this.link = link; }
+    }
+
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getCircleId() { return circleId; }
@@ -57,6 +84,16 @@ public class ShowItem {
     public void setCreateTime(String createTime) { this.createTime = createTime; }
     public int getApplaudCount() { return applaudCount; }
     public void setApplaudCount(int applaudCount) { this.applaudCount = applaudCount; }
+    public boolean isIsApplaud() { return isApplaud; }
+    public void setIsApplaud(boolean isApplaud) { this.isApplaud = isApplaud; }
+    public String getLocation() { return location; }
+    public void setLocation(String location) { this.location = location; }
+    public String getVideo() { return video; }
+    public void setVideo(String video) { this.video = video; }
+    public List<String> getComments() { return comments; }
+    public void setComments(List<String> comments) { this.comments = comments; }
+    public Goods getGoods() { return goods; }
+    public void setGoods(Goods goods) { this.goods = goods; }
     public List<ShowCircleFriendInfo> getFriends() { return friends; }
     public void setFriends(List<ShowCircleFriendInfo> friends) { this.friends = friends; }
     @JSONField(name = "show_item")
