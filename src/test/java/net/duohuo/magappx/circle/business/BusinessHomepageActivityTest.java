@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.ServerTestBase;
+import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +33,7 @@ public class BusinessHomepageActivityTest extends ServerTestBase {
         signIn(1);
         UrlSchemeProxy.userBussinessHome(host()).userId("2").go();
         BusinessHomepageActivity activity = Robolectric.buildActivity(BusinessHomepageActivity.class, started()).setup().get();
-        waitUntil(() -> activity.merchant != null);
+        waitUntil(() -> activity.home.getData() != null);
         assertEquals("阿杰豆花", activity.storeName.getText().toString());
         assertEquals("2家门店", activity.shopCount.getText().toString());
         assertEquals(3, activity.topicFlowLayoutV.getChildCount());
@@ -49,5 +52,19 @@ public class BusinessHomepageActivityTest extends ServerTestBase {
         activity.findViewById(R.id.guanzhu_layout).performClick();
         waitUntil(() -> activity.attentionTextV.getText().toString().equals("关注"));
         assertEquals(1, server.data.getJSONArray("circle_relations").size());
+    }
+
+    /** J15: the merchant's home as a user home, with its takeaway shop block. */
+    @Test
+    public void userHomeOpensTheMerchantBlock() {
+        UrlSchemeProxy.userHome(host()).userId("2").openBusinessHome("1").go();
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, started()).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.shop_name) != null && ((TextView) activity.findViewById(R.id.shop_name)).getText().length() > 0);
+        assertEquals("阿杰豆花外卖", ((TextView) activity.findViewById(R.id.shop_name)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.coupon).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.promotion).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.pic_error_view).getVisibility());
+        activity.findViewById(R.id.order).performClick();
+        assertEquals("http://app.example/shop/2", started().getDataString());
     }
 }
