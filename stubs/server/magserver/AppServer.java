@@ -72,6 +72,7 @@ public class AppServer {
         ChatEndpoints.register(this);
         VideoEndpoints.register(this);
         UserEndpoints.register(this);
+        CircleEndpoints.register(this);
     }
 
     /**
