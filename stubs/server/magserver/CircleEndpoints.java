@@ -186,11 +186,17 @@ public class CircleEndpoints {
     }
 
     /**
-     * The signed-in user of a request: the one whose token ends the User-Agent.
+     * The signed-in user of a request: the one whose token ends the User-Agent, a circle user's own
+     * or one the login issued to the user of the same id.
      */
     static JSONObject user(JSONObject data, AppServer.Request r) {
         String[] fields = r.userAgent == null ? new String[0] : r.userAgent.split("\\|");
-        return fields.length < 8 ? null : find(data.getJSONArray("circle_users"), "token", fields[7]);
+        if (fields.length < 8) {
+            return null;
+        }
+        JSONObject user = find(data.getJSONArray("circle_users"), "token", fields[7]);
+        JSONObject signedIn = user != null ? null : find(data.getJSONArray("users"), "token", fields[7]);
+        return signedIn == null ? user : find(data.getJSONArray("circle_users"), "user_id", signedIn.getString("user_id"));
     }
 
     /**
