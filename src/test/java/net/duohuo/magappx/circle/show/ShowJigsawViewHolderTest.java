@@ -39,7 +39,7 @@ public class ShowJigsawViewHolderTest extends ServerTestBase {
         ShowMultipleFragment fragment = ShowMultipleFragmentTest.open("6", new Bundle());
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return fragment.listview.getChildCount() > 1;
+            return fragment.adapter.getCount() > 1 && fragment.listview.getChildCount() > 1;
         });
         assertEquals("pintu", ((TypeBean) fragment.adapter.getTItem(1)).getType());
         View card = fragment.listview.getChildAt(1);
