@@ -25,6 +25,7 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.ServerTestBase;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.circle.show.ShowInfoActivity;
 import net.duohuo.magappx.circle.show.ShareCardActivity;
 import net.duohuo.magappx.more.IndexSearchActivity;
@@ -93,6 +94,17 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals(1, activity.tabsLayout.getChildCount());
         activity.onScroll(activity.clockListview, 0, 3, 5);
         assertEquals(0, activity.tabsLayout.getChildCount());
+    }
+
+    /** An app link opens the circle: the query's circle_id and task_id fill the camelCase extras. */
+    @Test
+    public void appLinkOpensTheCircle() {
+        UrlScheme.toUrl(host(), UrlScheme.appcode + "://punchCardList?circle_id=7&task_id=71");
+        ClockinActivity activity = Robolectric.buildActivity(ClockinActivity.class, started()).setup().get();
+        assertEquals("7", activity.circleId);
+        assertEquals("71", activity.taskId);
+        waitUntil(() -> activity.model != null);
+        assertEquals("早起打卡", ((TextView) activity.clockInDataView.getRootView().findViewById(R.id.name)).getText().toString());
     }
 
     /** J2: the punch button sends the record and shows the counts in a popup over the screen. */
