@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -12,7 +11,6 @@ import com.alibaba.fastjson.JSON;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.common.dataview.CombPicDataView;
 import net.duohuo.magappx.common.dataview.model.CombPicItem;
-import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,23 +26,6 @@ public class CombPicDataViewTest {
 			items.append(i == 0 ? "" : ",").append("{\"pic\":\"http://pic.example/").append(i).append(".png\",\"link\":\"magapp://userHome?userId=").append(i).append("\"}");
 		}
 		return JSON.parseObject("{\"style\":" + style + ",\"topBlank\":10,\"items\":[" + items + "]}", CombPicItem.class);
-	}
-
-	/** Job: style 2 shows the big right picture; a tap opens that picture's link. */
-	@Test
-	public void styleTwoOpensTheTappedLink() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		CombPicDataView view = new CombPicDataView(activity);
-		activity.setContentView(view.getRootView());
-		view.setData(item(2, 3));
-		View root = view.getRootView();
-		assertEquals(View.VISIBLE, root.findViewById(R.id.rl_second).getVisibility());
-		assertEquals(View.GONE, root.findViewById(R.id.rl_first).getVisibility());
-		assertEquals(View.VISIBLE, root.findViewById(R.id.top_blank).getVisibility());
-		click(root.findViewById(R.id.rl_second_pic));
-		Intent next = shadowOf(activity).getNextStartedActivity();
-		assertEquals(UserHomeActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals("2", next.getStringExtra("userId"));
 	}
 
 	/** Style 1 puts the second item top right; a block without pictures is hidden. */

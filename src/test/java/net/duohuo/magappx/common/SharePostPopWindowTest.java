@@ -33,7 +33,7 @@ public class SharePostPopWindowTest {
 		return share;
 	}
 
-	/** Job: only the configured platforms show; sharing shows "分享中" until the result. */
+	/** Only the configured platforms show; sharing shows "分享中" until the result; close dismisses. */
 	@Test
 	public void sharesToAConfiguredPlatform() {
 		MagBaseActivity activity = Robolectric.buildActivity(MagBaseActivity.class).setup().get();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -17,9 +18,11 @@ import java.time.Duration;
 import net.duohuo.core.dataview.TypeBean;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.ServerTestBase;
+import net.duohuo.magappx.common.comp.share.SharePostPopWindow;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class ShowJigsawViewHolderTest extends ServerTestBase {
 
@@ -32,7 +35,7 @@ public class ShowJigsawViewHolderTest extends ServerTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** J17: "pintu" rows in their wrapper; text unfolds; five comments and more; applaud and take back. */
+    /** J17: "pintu" rows in their wrapper; text unfolds; five comments and more; applaud and take back; the post's share opens the share popup (issue 9). */
     @Test
     public void jigsawCardShowsAndApplauds() throws ReflectiveOperationException {
         signIn(1);
@@ -66,5 +69,11 @@ public class ShowJigsawViewHolderTest extends ServerTestBase {
         Intent circle = started();
         assertEquals(ShowListActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals("6", circle.getStringExtra("circleId"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        card.findViewById(R.id.share).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup instanceof SharePostPopWindow && popup.isShowing());
+        assertEquals(View.VISIBLE, popup.getContentView().findViewById(R.id.box).getVisibility());
     }
 }

@@ -4,11 +4,13 @@ import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.row;
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -22,6 +24,7 @@ import net.duohuo.magappx.ServerTestBase;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.main.IndexTabActivity;
+import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +69,28 @@ public class ShowMultipleFragmentTest extends ServerTestBase {
         assertEquals("活跃用户: 阿杰", row(fragment.listview, 2, R.id.name));
         assertEquals("可能认识的人: 小林 晓雨", row(fragment.listview, 5, R.id.name));
         assertEquals("老街的豆花", row(fragment.listview, 6, R.id.content));
+    }
+
+    /** Issue 9's picture block: a comb_pic component of the feed's header; a tapped picture opens its link. */
+    @Test
+    public void pictureBlockComponentOpensItsLink() throws ReflectiveOperationException {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"pic\":\"http://pic.example/").append(i)
+                    .append(".png\",\"link\":\"magapp://userHome?userId=").append(i).append("\"}");
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("circle_index_assembly", "[{\"type\":\"comb_pic\",\"style\":2,\"topBlank\":10,\"items\":[" + items + "]}]");
+        ShowMultipleFragment fragment = open("5", arguments);
+        waitUntil(() -> rows(fragment.listview) == 2);
+        View block = fragment.view.findViewById(R.id.comb_pic_item);
+        assertEquals(View.VISIBLE, block.getVisibility());
+        assertEquals(View.VISIBLE, block.findViewById(R.id.rl_second).getVisibility());
+        assertEquals(View.GONE, block.findViewById(R.id.rl_first).getVisibility());
+        block.findViewById(R.id.rl_second_pic).performClick();
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(UserHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("userId"));
     }
 
     /** Grid style pairs posts two to a row, and the next page first fills a half row. */

@@ -23,7 +23,8 @@ import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.common.comp.share.Share;
-import net.duohuo.magappx.common.comp.share.SharePopWindow;
+import net.duohuo.magappx.common.comp.share.ShareConfig;
+import net.duohuo.magappx.common.comp.share.SharePostPopWindow;
 import net.duohuo.magappx.common.dataview.UserNameDataView;
 import net.duohuo.magappx.main.login.UserApi;
 
@@ -183,8 +184,6 @@ public class ShowJigsawViewHolder extends DataView<ShowItem> {
         share.description = getData().getContent();
         share.pic = getData().getPic();
         share.url = UrlScheme.appcode + "://showView?id=" + getData().getId();
-        SharePopWindow popWindow = new SharePopWindow((Activity) context);
-        popWindow.setShare(share);
-        popWindow.show((Activity) context);
+        new SharePostPopWindow(context, new ShareConfig(share, true, true, true)).show((Activity) context);
     }
 }
