@@ -78,7 +78,7 @@ class UserEndpoints {
             if (child == null) {
                 return AppServer.fail("1006", "用户不存在");
             }
-            if (!child.getString("password").equals(r.param("password"))) {
+            if (isEmpty(r.param("password")) || !child.getString("password").equals(r.param("password"))) {
                 return AppServer.fail("1001", "密码错误");
             }
             JSONArray children = me.getJSONArray("children");

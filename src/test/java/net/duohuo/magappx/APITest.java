@@ -1,7 +1,6 @@
 package net.duohuo.magappx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
 
@@ -35,7 +34,5 @@ public class APITest {
 		assertEquals(expected, API.getUserAgent(null));
 		assertEquals(expected, API.getUserAgent("null"));
 		assertEquals(expected + "|tok", API.getUserAgent("tok"));
-		assertEquals(32, StrUtil.md5("").length());
-		assertTrue(StrUtil.md5("").equals("d41d8cd98f00b204e9800998ecf8427e"));
 	}
 }

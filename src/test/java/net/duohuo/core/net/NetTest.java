@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,11 +54,13 @@ public class NetTest extends ServerTestBase {
 
     /** An HTTP error or a refused connection is a transport error: onError, with a failed empty result. */
     @Test
-    public void transportErrorCallsOnError() {
+    public void transportErrorCallsOnError() throws IOException {
         Net.url("http://app.example/no/such/endpoint").get(record());
         waitUntil(() -> errors.size() == 1);
         String saved = System.getProperty("magapp.server");
-        System.setProperty("magapp.server", "http://127.0.0.1:1");
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        System.setProperty("magapp.server", "http://localhost:" + closed.getLocalPort());
         try {
             Net.url("http://app.example/mag/index/v2/index/config").get(record());
             waitUntil(() -> errors.size() == 2);

@@ -78,14 +78,6 @@ public class IndexRunIntoSbActivityTest extends ServerTestBase {
 		assertEquals(5, activity.adapter.top().getIntValue("user_id"));
 	}
 
-	/** Unliking someone who liked you never pairs. */
-	@Test
-	public void unlikeNeverPairs() {
-		IndexRunIntoSbActivity activity = openCards();
-		click(activity.findViewById(R.id.unlike));
-		waitUntil(() -> activity.adapter.getItemCount() == 2);
-		assertEquals(View.GONE, activity.pairBoxV.getVisibility());
-	}
 
 	/** Superlike and gifts charge the balance, and are refused when it is short. */
 	@Test

@@ -23,7 +23,6 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.circle.dataview.CircleJoinBottomView;
-import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
 import net.duohuo.magappx.circle.circle.model.CircleSortItem;
 import net.duohuo.magappx.circle.circle.model.JoinInfo;
 import net.duohuo.magappx.circle.forum.dataview.ThreadInfoTopView;
@@ -40,9 +39,6 @@ import net.duohuo.magappx.common.view.LinearListView;
  */
 @SchemeName("businessInfo")
 public class BusinessInfoActivity  extends MagBaseActivity implements DataPage.DataBuilder,DataPage.OnLoadSuccessCallBack{
-    static {
-        DataPageAdapter.registerType("circle_sort_item", CircleSortItemDataView.class);
-    }
     String circleId;
     String fid;
     @BindView(R.id.thread_box)

@@ -205,7 +205,8 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
         clockInDataView.setOnClockListener(new ClockInDataView.OnClockListener() {
             @Override
             public void clockSuccess() {
-                eventBus.fireEvent("clockInSuccess", taskId, circleId);
+                loadClockInfo();
+                dataPageAdapter.refresh();
             }
         });
 

@@ -38,10 +38,6 @@ import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.circle.circle.dataview.ActiveUserDataView;
 import net.duohuo.magappx.circle.circle.dataview.CircleBasicInfomationDataView;
 import net.duohuo.magappx.circle.circle.dataview.CircleInfoCoverDataView;
-import net.duohuo.magappx.circle.show.dataview.ShowFriendsDataView;
-import net.duohuo.magappx.circle.show.dataview.ShowItemDataView;
-import net.duohuo.magappx.circle.show.dataview.ShowJigsawViewHolder;
-import net.duohuo.magappx.circle.show.dataview.ShowWaterfallyDataView;
 import net.duohuo.magappx.circle.show.model.ShowCircleFriendInfo;
 import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.common.dataview.DataViewUtil;
@@ -53,12 +49,6 @@ import net.duohuo.magappx.main.indextab.TabFragment;
  */
 @FragmentSchemeName(value = "showMultiplelist")
 public class ShowMultipleFragment extends TabFragment {
-    static {
-        DataPageAdapter.registerType("show_item", ShowItemDataView.class);
-        DataPageAdapter.registerType("show_friends", ShowFriendsDataView.class);
-        DataPageAdapter.registerType("show_waterfally", ShowWaterfallyDataView.class);
-        DataPageAdapter.registerType("pintu", ShowJigsawViewHolder.class);
-    }
 
     @BindView(R.id.listview)
     MagListView listview;

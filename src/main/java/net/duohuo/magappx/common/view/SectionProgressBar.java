@@ -38,10 +38,6 @@ public class SectionProgressBar extends View {
         invalidate();
     }
 
-    public long getCurrentTime() {
-        return currentTime;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setColor(0x66000000);

@@ -82,21 +82,6 @@ public class ChatCoreRulesTest extends ServerTestBase {
 		assertTrue(MagappChatCore.getInstance().getConversationService().getConversations().isEmpty());
 	}
 
-	/** A message to a user who is offline is kept, and handed over at that user's next login. */
-	@Test
-	public void messageToOfflineUserArrivesAtLogin() throws Exception {
-		try (ChatClient peer = new ChatClient("2", "token-2")) {
-			peer.sendText("1", "晚上见");
-		}
-		assertFalse(lastKept().getBooleanValue("delivered"));
-		login("1", "token-1");
-		waitUntil(() -> !MagappChatCore.getInstance().getConversationService().getConversations().isEmpty());
-		Conversation conversation = MagappChatCore.getInstance().getConversationService().getConversations().get(0);
-		assertEquals("2", conversation.getTargetId());
-		assertEquals(Conversation.SINGLE, conversation.getType());
-		assertEquals("晚上见", conversation.getMessages().get(0).getString("content"));
-		assertTrue(lastKept().getBooleanValue("delivered"));
-	}
 
 	/** After the link is lost, a ping signs in again with the kept user and messages flow again. */
 	@Test

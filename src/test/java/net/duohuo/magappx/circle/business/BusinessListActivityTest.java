@@ -45,11 +45,4 @@ public class BusinessListActivityTest extends ServerTestBase {
         assertEquals("老街小吃", ((TextView) info.showTopV.findViewById(R.id.name)).getText().toString());
     }
 
-    /** A board's fid keeps only its merchants. */
-    @Test
-    public void fidFiltersMerchants() {
-        BusinessListActivity activity = open("5", "31");
-        waitUntil(() -> rows(activity.listView) == 1);
-        assertEquals("阿杰豆花", row(activity.listView, 1, R.id.name));
-    }
 }

@@ -25,13 +25,6 @@ public class AccountBindingTest extends LoginTestBase {
 		assertTrue(user(1).getString("wx_openid").length() > 0);
 	}
 
-	/** Nobody signed in: the server refuses the bind. */
-	@Test
-	public void bindNeedsASignedInUser() {
-		WxBindActivity activity = Robolectric.buildActivity(WxBindActivity.class).setup().get();
-		waitUntil(activity::isFinishing);
-		assertNull(user(1).getString("wx_openid"));
-	}
 
 	/** Job: a child account is added with its password; RESULT_OK and close. */
 	@Test

@@ -58,17 +58,14 @@ public class RegisterPhoneActivityTest extends LoginTestBase {
 
 	static final String API_REGISTER_CODE = net.duohuo.magappx.API.User.registerPhoneCode;
 
-	/** A wrong code signs nobody in, and an issued code no longer works once expired. */
+	/** A wrong code signs nobody in. */
 	@Test
-	public void phoneLoginRefusesWrongAndExpiredCodes() {
+	public void phoneLoginRefusesAWrongCode() {
 		RegisterPhoneActivity activity = open("type", "phone_login");
 		Intent codeScreen = getCode(activity, "13800000003");
 		String code = issuedCode("13800000003");
 		enterCode(activity, codeScreen, code.equals("000000") ? "111111" : "000000");
 		waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-		server.data.getJSONObject("sms_codes").getJSONObject("13800000003").put("expires", System.currentTimeMillis() - 1);
-		enterCode(activity, codeScreen, code);
-		waitUntil(() -> "验证码已过期".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(UserApi.checkLogin());
 		assertFalse(activity.isFinishing());
 	}

@@ -4,11 +4,8 @@ package net.duohuo.magappx.circle.circle.model;
  * A child board of a forum board (forum/forumDetail "children").
  */
 public class CircleSortItem {
-    private String fid;
     private String name;
 
-    public String getFid() { return fid; }
-    public void setFid(String fid) { this.fid = fid; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
 }

@@ -9,14 +9,17 @@ import android.widget.TextView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
+import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.clockin.model.ClockInModel;
 import net.duohuo.magappx.main.login.UserApi;
 
 /**
  * Header of a punch-card circle: cover, name, description, the user's count today, the punch
- * button (after a sign-in) and the way to the completion ranking.
+ * button (after a sign-in: it fires "clockInSuccess" with [taskId, circleId], then tells its
+ * listener) and the way to the completion ranking.
  */
 public class ClockInDataView extends DataView<ClockInModel> {
 
@@ -27,7 +30,7 @@ public class ClockInDataView extends DataView<ClockInModel> {
     private final String circleId;
     private OnClockListener onClockListener;
 
-    public ClockInDataView(Context context, String circleId, String taskId) {
+    public ClockInDataView(Context context, final String circleId, final String taskId) {
         super(context, LayoutInflater.from(context).inflate(R.layout.clockin_head, null));
         this.circleId = circleId;
         View punch = getRootView().findViewById(R.id.clock_punch);
@@ -38,6 +41,7 @@ public class ClockInDataView extends DataView<ClockInModel> {
                 UserApi.afterLogin((Activity) ClockInDataView.this.context, new UserApi.LoginCallBack() {
                     @Override
                     public void onLogin() {
+                        Ioc.get(EventBus.class).fireEvent("clockInSuccess", taskId, circleId);
                         if (onClockListener != null) {
                             onClockListener.clockSuccess();
                         }

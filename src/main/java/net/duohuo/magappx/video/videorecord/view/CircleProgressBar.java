@@ -28,10 +28,6 @@ public class CircleProgressBar extends View {
         invalidate();
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         RectF ring = new RectF(4, 4, getWidth() - 4, getHeight() - 4);
