@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -193,8 +194,14 @@ public class AppRunner {
 		return dialog != null && dialog.isShowing() ? dialog : null;
 	}
 
+	private static PopupWindow popup() {
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		return popup != null && popup.isShowing() ? popup : null;
+	}
+
 	private View find(String key) {
 		List<View> roots = new ArrayList<View>();
+		if (popup() != null) roots.add(popup().getContentView());
 		if (dialog() != null) roots.add(dialog().getWindow().getDecorView());
 		roots.add(top().getWindow().getDecorView());
 		for (View root : roots) {
@@ -280,6 +287,10 @@ public class AppRunner {
 		if (dialog() != null) {
 			System.out.println("[app] dialog:");
 			dump(dialog().getWindow().getDecorView(), "  ");
+		}
+		if (popup() != null) {
+			System.out.println("[app] popup:");
+			dump(popup().getContentView(), "  ");
 		}
 	}
 
