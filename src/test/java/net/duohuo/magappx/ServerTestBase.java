@@ -3,6 +3,7 @@ package net.duohuo.magappx;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Tests against the server replacement, started once on a free loopback port; each test starts
@@ -38,6 +40,14 @@ public abstract class ServerTestBase {
 			server = AppServer.start(DATA);
 			System.setProperty("magapp.server", server.url());
 		}
+	}
+
+	/**
+	 * Signs in as a user of the seed data (token "token-" + id).
+	 */
+	public static void signIn(int userId) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+				.putInt("user_id", userId).putString("token", "token-" + userId).commit();
 	}
 
 	/**

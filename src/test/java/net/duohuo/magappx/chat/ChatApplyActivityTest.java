@@ -32,7 +32,7 @@ public class ChatApplyActivityTest extends ChatListTestBase {
 	/** Job 1: agreeing reloads the list through "agreeOrdelApply"; a tap opens the applicant's home. */
 	@Test
 	public void agreeReloadsTheApplicationsAndATapOpensTheApplicant() {
-		login(1);
+		signIn(1);
 		ChatApplyActivity activity = open();
 		ListSlideView list = activity.findViewById(R.id.listSlideView);
 		waitUntil(() -> adapter(list).getCount() == 3);
@@ -54,7 +54,7 @@ public class ChatApplyActivityTest extends ChatListTestBase {
 		for (int id = 4; id <= 25; id++) {
 			applies.add(JSONObject.parseObject("{\"id\":" + id + ",\"user_id\":" + (2 + id % 3) + ",\"to_user_id\":1,\"reason\":\"hi\",\"status\":0}"));
 		}
-		login(1);
+		signIn(1);
 		ChatApplyActivity activity = open();
 		ListSlideView list = activity.findViewById(R.id.listSlideView);
 		waitUntil(() -> adapter(list).getCount() == 20);

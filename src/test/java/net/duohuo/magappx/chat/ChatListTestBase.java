@@ -3,7 +3,6 @@ package net.duohuo.magappx.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,18 +15,12 @@ import net.duohuo.magappx.ServerTestBase;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.Assert;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Helpers of the chat list tests: sign in as a seeded user, reach a list's rows through its
  * adapter, and read the user home a tap opens.
  */
 public abstract class ChatListTestBase extends ServerTestBase {
-
-	protected static void login(int userId) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-				.putInt("user_id", userId).putString("token", "token-" + userId).commit();
-	}
 
 	protected static DataPageAdapter adapter(ListView list) {
 		return (DataPageAdapter) (list.getAdapter() instanceof HeaderViewListAdapter

@@ -40,7 +40,7 @@ public class FansActivityTest extends ChatListTestBase {
 	/** Job 2, follows: with no user_id, the signed-in user's follows. */
 	@Test
 	public void followsOfTheSignedInUserWhenNoUserIsGiven() {
-		login(1);
+		signIn(1);
 		FollowsActivity activity = Robolectric.buildActivity(FollowsActivity.class, intent(FollowsActivity.class, null)).setup().get();
 		ListView list = activity.findViewById(R.id.fans_listView);
 		waitUntil(() -> adapter(list).getCount() == 2);

@@ -37,7 +37,7 @@ public class GroupRowsTest extends ChatListTestBase {
 	/** Job 4: the owner agrees to a pending application and deletes another. */
 	@Test
 	public void joinApplicationsAreAgreedToAndDeleted() {
-		login(1);
+		signIn(1);
 		ListView list = open(JoinGroupApplysActivity.class, "groupId");
 		waitUntil(() -> adapter(list).getCount() == 2);
 		View pending = row(list, 0);
@@ -55,7 +55,7 @@ public class GroupRowsTest extends ChatListTestBase {
 	/** Job 5: members are banned and removed; a tap opens the member's home. */
 	@Test
 	public void membersAreBannedAndRemoved() {
-		login(1);
+		signIn(1);
 		ListView list = open(GroupMemberActivity.class, "group_id");
 		waitUntil(() -> adapter(list).getCount() == 5);
 		View wang = row(list, 3);
@@ -78,7 +78,7 @@ public class GroupRowsTest extends ChatListTestBase {
 	/** Job 6: the owner cancels a manager, who leaves the managers' list. */
 	@Test
 	public void theOwnerCancelsAManager() {
-		login(1);
+		signIn(1);
 		ListView list = open(AtGroupMemberListActivity.class, "group_id");
 		waitUntil(() -> adapter(list).getCount() == 1);
 		row(list, 0).findViewById(R.id.cancel).performClick();
@@ -89,7 +89,7 @@ public class GroupRowsTest extends ChatListTestBase {
 	/** A failed reply: a manager may not cancel a manager, and the row stays. */
 	@Test
 	public void aRefusedCancelLeavesTheRow() {
-		login(2);
+		signIn(2);
 		ListView list = open(AtGroupMemberListActivity.class, "group_id");
 		waitUntil(() -> adapter(list).getCount() == 1);
 		row(list, 0).findViewById(R.id.cancel).performClick();

@@ -25,7 +25,7 @@ public class LetterChatActivityTest extends ChatListTestBase {
 	/** Job 3: the thread with uid, send shown only with text, a sent letter cleared and reloaded. */
 	@Test
 	public void sendingALetterClearsTheInputAndReloadsTheThread() {
-		login(1);
+		signIn(1);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LetterChatActivity.class)
 				.putExtra("uid", "2").putExtra("name", "陈远");
 		ActivityController<LetterChatActivity> controller = Robolectric.buildActivity(LetterChatActivity.class, intent).setup();

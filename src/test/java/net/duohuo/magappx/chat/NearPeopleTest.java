@@ -19,7 +19,7 @@ public class NearPeopleTest extends ChatListTestBase {
 	/** Job 7: nearby rows show name, distance, sex and age, medal and sign; a tap opens the home. */
 	@Test
 	public void nearbyPeopleShowTheirBadgesAndOpenTheirHome() {
-		login(1);
+		signIn(1);
 		NearByActivity activity = Robolectric.buildActivity(NearByActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), NearByActivity.class)).setup().get();
 		ListView list = activity.findViewById(R.id.listview);

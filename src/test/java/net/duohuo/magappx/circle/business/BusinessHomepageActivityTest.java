@@ -1,7 +1,6 @@
 package net.duohuo.magappx.circle.business;
 
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.host;
-import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.signIn;
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -48,11 +47,6 @@ public class ClockinActivityTest extends ServerTestBase {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Signs in as a user of the seed data. */
-    public static void signIn(int userId) {
-        app().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("user_id", userId).putString("token", "token-" + userId).commit();
     }
 
     /** The Intent the app started last. */

@@ -3,7 +3,6 @@ package net.duohuo.magappx.circle.clockin;
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.host;
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.row;
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.rows;
-import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.signIn;
 import static net.duohuo.magappx.circle.clockin.ClockinActivityTest.started;
 import static org.junit.Assert.assertEquals;
 
