@@ -7,6 +7,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import java.util.concurrent.Callable;
 
 import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
@@ -50,6 +51,7 @@ public class MagApplication extends Application {
 				if (result.success()) {
 					Ioc.get(SiteConfig.class).fill(result.getData());
 				}
+				Ioc.get(EventBus.class).fireEvent("siteConfig");
 			}
 		});
 	}

@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -28,6 +29,9 @@ import java.util.List;
 
 import magserver.AppServer;
 import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.core.net.Net;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -89,7 +93,12 @@ public class AppRunner {
 		Context app = RuntimeEnvironment.getApplication();
 		String name = System.getProperty("app.activity", "");
 		String route = System.getProperty("app.route", "");
-		Intent intent = !route.isEmpty() ? new Intent(app, UrlSchemeProxy.urlToActivity(route))
+		Class<?> routed = route.isEmpty() ? null : UrlSchemeProxy.urlToActivity(route);
+		if (!route.isEmpty() && routed == null) {
+			System.out.println("[app] no route " + route);
+			System.exit(2);
+		}
+		Intent intent = routed != null ? new Intent(app, routed)
 				: name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
 				: new Intent().setClassName(app, name);
 		String extras = System.getProperty("app.extras", "");
@@ -100,6 +109,7 @@ public class AppRunner {
 		System.out.println("[app] " + app.getPackageName() + " (" + app.getClass().getName() + ")");
 		settle(); // the config reply, which some screens' URLs are built from
 		open(intent, -1);
+		if (screens.isEmpty()) return;
 		settle();
 		follow();
 		dump();
@@ -150,6 +160,14 @@ public class AppRunner {
 
 	@SuppressWarnings("unchecked")
 	private void open(Intent intent, int requestCode) throws ClassNotFoundException {
+		if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+			// a web page, a dial, a system picker: none of this app's screens
+			StringBuilder sb = new StringBuilder("[app] opens ").append(intent.getAction());
+			if (intent.getData() != null) sb.append(' ').append(intent.getData());
+			if (intent.getType() != null) sb.append(' ').append(intent.getType());
+			System.out.println(sb);
+			return;
+		}
 		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		System.out.println("[app] starting " + cls.getName());
 		screens.push(new Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode, intent));
@@ -181,10 +199,18 @@ public class AppRunner {
 		return changed;
 	}
 
-	/** Runs the UI thread for a while, so replies from the server arrive. */
-	private static void settle() throws InterruptedException {
-		for (int i = 0; i < 15; i++) {
+	/**
+	 * Runs the UI thread until the requests in flight have been answered and their replies handed to
+	 * the app (quiet for three looks in a row), for 10 s at most.
+	 */
+	private static void settle() throws Exception {
+		Field client = Net.class.getDeclaredField("client");
+		client.setAccessible(true);
+		Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+		long end = System.currentTimeMillis() + 10000;
+		for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
 			shadowOf(Looper.getMainLooper()).idle();
+			quiet = dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
 			Thread.sleep(20);
 		}
 	}

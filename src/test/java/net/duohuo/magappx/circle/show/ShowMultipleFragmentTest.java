@@ -40,13 +40,17 @@ public class ShowMultipleFragmentTest extends ServerTestBase {
         return (ShowMultipleFragment) fragment;
     }
 
-    /** J10: the launcher shows the feed tab of the site's circle, titled and without a back button. */
+    /**
+     * J10: the launcher shows the feed tab of the site's circle, titled and without a back button,
+     * also when the config reply comes after the launcher opened, as on a cold start.
+     */
     @Test
     public void launcherShowsTheCircleFeedTab() {
-        waitUntil(() -> Ioc.get(SiteConfig.class).tabcontent != null);
+        assertNull(Ioc.get(SiteConfig.class).tabcontent); // the config reply is not taken yet
         IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class).setup().get();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) != null
+                && rows(((ShowMultipleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_content)).listview) == 20);
         ShowMultipleFragment tab = (ShowMultipleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_content);
-        waitUntil(() -> rows(tab.listview) == 20);
         assertEquals("1", tab.circleId);
         assertEquals("圈子", ((TextView) tab.view.findViewById(R.id.navi_title)).getText().toString());
         assertNull(tab.view.findViewById(R.id.navi_back));
