@@ -48,9 +48,14 @@ public class ChatCoreEndpoints {
     }
 
     /**
-     * The latest step (20) messages to or from the assistant whose id is below before, oldest first.
+     * The latest step (20) messages between the signed-in user and the assistant whose id is below
+     * before, oldest first; refused when nobody is signed in.
      */
     private static JSONObject assistantMessages(AppServer server, AppServer.Request r, int before) {
+        String me = userOf(server, r.userAgent);
+        if (me == null) {
+            return AppServer.fail("401", "请先登录");
+        }
         JSONArray list = new JSONArray();
         String id = r.param("id");
         int step = Math.max(r.intParam("step", 20), 1);
@@ -58,7 +63,7 @@ public class ChatCoreEndpoints {
             JSONArray messages = server.data.getJSONArray("chat_messages");
             for (int i = messages == null ? -1 : messages.size() - 1; i >= 0 && list.size() < step; i--) {
                 JSONObject m = messages.getJSONObject(i);
-                if (m.getIntValue("id") < before && (m.getString("from").equals(id) || m.getString("to").equals(id))) {
+                if (m.getIntValue("id") < before && (m.getString("from").equals(id) && m.getString("to").equals(me) || m.getString("from").equals(me) && m.getString("to").equals(id))) {
                     list.add(0, m);
                 }
             }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -107,6 +109,9 @@ public class AppRunner {
 			intent.putExtra(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
 		}
 		System.out.println("[app] " + app.getPackageName() + " (" + app.getClass().getName() + ")");
+		if (!System.getProperty("app.user", "").isEmpty()) {
+			ServerTestBase.signIn(Integer.parseInt(System.getProperty("app.user")));
+		}
 		settle(); // the config reply, which some screens' URLs are built from
 		open(intent, -1);
 		if (screens.isEmpty()) return;
@@ -129,7 +134,8 @@ public class AppRunner {
 						shot(parts.length > 1 ? parts[1] : "target/app-shot.png");
 						break;
 					case "click":
-						System.out.println("[app] click -> handled=" + find(cmd.substring(5).trim()).performClick());
+						View target = find(cmd.substring(5).trim());
+						System.out.println("[app] click -> handled=" + (target.performClick() || tap(target)));
 						break;
 					case "type":
 						((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
@@ -237,6 +243,16 @@ public class AppRunner {
 			if (v != null) return v;
 		}
 		throw new IllegalArgumentException("no view with id or text '" + key + "'");
+	}
+
+	/** A finger's tap on the middle of the view, through its window, as on a list row. */
+	private static boolean tap(View v) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		return v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	private static View byText(View v, String text) {

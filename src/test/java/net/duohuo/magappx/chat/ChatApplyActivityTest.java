@@ -3,8 +3,11 @@ package net.duohuo.magappx.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +32,22 @@ public class ChatApplyActivityTest extends ChatListTestBase {
 				new Intent(RuntimeEnvironment.getApplication(), ChatApplyActivity.class)).setup().get();
 	}
 
+	/**
+	 * A finger on the screen's window: down at the middle of the view, moved down by dy in steps, up.
+	 */
+	private static void drag(Activity activity, View view, int dy) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		View window = activity.getWindow().getDecorView();
+		long down = SystemClock.uptimeMillis();
+		window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int step = 1; dy != 0 && step <= 10; step++) {
+			window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+		}
+		window.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+	}
+
 	/** Job 1: agreeing reloads the list through "agreeOrdelApply"; a tap opens the applicant's home. */
 	@Test
 	public void agreeReloadsTheApplicationsAndATapOpensTheApplicant() {
@@ -43,8 +62,22 @@ public class ChatApplyActivityTest extends ChatListTestBase {
 		waitUntil(() -> "已同意".equals(text(row(list, 0), R.id.tv_agree)));
 		assertEquals(1, server.data.getJSONArray("chat_friend_applies").getJSONObject(2).getIntValue("status"));
 
-		list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+		drag(activity, row(list, 1), 0);
 		assertEquals("5", openedUserHome(activity));
+	}
+
+	/** A pull that starts on a row reloads the list: an application sent since shows. */
+	@Test
+	public void aPullFromARowShowsANewApplication() {
+		signIn(1);
+		ChatApplyActivity activity = open();
+		ListSlideView list = activity.findViewById(R.id.listSlideView);
+		waitUntil(() -> adapter(list).getCount() == 3);
+		server.data.getJSONArray("chat_friend_applies").add(JSONObject.parseObject(
+				"{\"id\":4,\"user_id\":2,\"to_user_id\":1,\"reason\":\"刚刚申请\",\"status\":0}"));
+		drag(activity, row(list, 0), 400);
+		waitUntil(() -> adapter(list).getCount() == 4);
+		assertEquals("刚刚申请", text(row(list, 0), R.id.reason));
 	}
 
 	/** Paging: once page 2 is in, a tap on a page-1 row still opens that row's applicant. */

@@ -69,6 +69,15 @@ public class ListSlideView extends ListView {
 	}
 
 	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		// the pull may start on a row, which takes the ACTION_DOWN
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+			downY = getFirstVisiblePosition() == 0 ? ev.getY() : -1;
+		}
+		return super.onInterceptTouchEvent(ev);
+	}
+
+	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		switch (ev.getAction()) {
 			case MotionEvent.ACTION_DOWN:

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 /**
  * A list row whose first child fills the width; the other children are its menu, laid out to the
@@ -86,6 +87,12 @@ public class SwipeMenuLayout extends ViewGroup {
 				scrollTo(Math.max(0, Math.min(menuWidth(), (int) (downScroll + downX - ev.getX()))), 0);
 				return true;
 			case MotionEvent.ACTION_UP:
+				// a tap on a closed row is the list's item click for that row
+				if (downScroll == 0 && Math.abs(ev.getX() - downX) < touchSlop && getParent() instanceof AdapterView) {
+					AdapterView<?> list = (AdapterView<?>) getParent();
+					int position = list.getPositionForView(this);
+					list.performItemClick(this, position, list.getItemIdAtPosition(position));
+				}
 			case MotionEvent.ACTION_CANCEL:
 				scrollTo(getScrollX() > menuWidth() / 2 ? menuWidth() : 0, 0);
 				return true;

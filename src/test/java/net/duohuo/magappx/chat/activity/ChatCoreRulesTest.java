@@ -106,18 +106,17 @@ public class ChatCoreRulesTest extends ServerTestBase {
 		assertEquals("又连上了", MagappChatCore.getInstance().getConversationService().getConversations().get(0).getMessages().get(0).getString("content"));
 	}
 
-	/** The assistant's send is refused without a signed-in user: nothing is kept or shown. */
+	/** The assistant's messages and send are refused without a signed-in user: nothing is kept or shown. */
 	@Test
 	public void assistantSendNeedsASignedInUser() {
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 		UrlSchemeProxy.assistant(host).id("100").name("社区小秘书").go();
 		CommunityAssistantActivity activity = Robolectric.buildActivity(CommunityAssistantActivity.class,
 				org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
-		waitUntil(() -> activity.messages.size() == 2);
 		activity.mailChatEt.setText("报名");
 		ChatCoreScreensTest.click(activity, R.id.chat_bottom_send);
 		waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(2, activity.messages.size());
+		assertEquals(0, activity.messages.size());
 		assertEquals(2, server.data.getJSONArray("chat_messages").size());
 		assertEquals("报名", activity.mailChatEt.getText().toString());
 	}

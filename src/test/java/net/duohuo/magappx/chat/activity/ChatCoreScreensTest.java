@@ -149,13 +149,18 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		return ((TextView) listV.getAdapter().getView(position, null, listV)).getText().toString();
 	}
 
-	/** Job 4: the assistant's latest messages, older ones on pull, its menu, the bottom bar, send. */
+	/**
+	 * Job 4: the assistant's latest messages, older ones on pull, its menu, the bottom bar, send;
+	 * each signed-in user sees only their own messages with the assistant.
+	 */
 	@Test
 	public void assistantShowsMessagesMenuAndSends() throws Exception {
 		JSONArray kept = server.data.getJSONArray("chat_messages");
 		for (int i = 3; i <= 22; i++) {
 			kept.add(JSONObject.parseObject("{\"id\":" + i + ",\"from\":\"100\",\"to\":\"1\",\"type\":1,\"kind\":\"text\",\"content\":\"通知" + i + "\"}"));
 		}
+		kept.add(JSONObject.parseObject("{\"id\":23,\"from\":\"100\",\"to\":\"2\",\"type\":1,\"kind\":\"text\",\"content\":\"给陈远的通知\"}"));
+		kept.add(JSONObject.parseObject("{\"id\":24,\"from\":\"2\",\"to\":\"100\",\"type\":1,\"kind\":\"text\",\"content\":\"我要报名\"}"));
 		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("token", "token-1").commit();
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 		UrlSchemeProxy.assistant(host).id("100").name("社区小秘书").menu("1").go();
@@ -193,5 +198,12 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		assertEquals("100", sent.getString("to"));
 		assertEquals("😀报名", sent.getString("content"));
 		assertEquals("", activity.mailChatEt.getText().toString());
+
+		// another signed-in user sees only their own messages with the assistant
+		signIn(2);
+		CommunityAssistantActivity second = Robolectric.buildActivity(CommunityAssistantActivity.class, activity.getIntent()).setup().get();
+		waitUntil(() -> second.messages.size() == 2);
+		assertEquals("给陈远的通知", second.messages.get(0).getString("content"));
+		assertEquals("我要报名", second.messages.get(1).getString("content"));
 	}
 }
