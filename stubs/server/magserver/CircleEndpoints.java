@@ -26,11 +26,20 @@ public class CircleEndpoints {
         JSONObject data = server.data;
         server.on("/mag/circle/v1/show/circleView", r -> {
             JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
+            JSONObject punch = find(data.getJSONArray("punch_circles"), "id", r.param("circle_id"));
+            if (circle == null && punch != null) {
+                // a punch-card circle is a circle too: its name, description and cover
+                JSONObject view = new JSONObject();
+                view.put("name", punch.getString("name"));
+                view.put("des", punch.getString("des"));
+                view.put("pic", punch.getString("cover_pic"));
+                return AppServer.ok(view);
+            }
             return circle == null ? AppServer.fail("404", "圈子不存在") : AppServer.ok(joined(data, r, circle));
         });
-        server.on("/mag/circle/v1/show/contentNewv3", r -> AppServer.page(showPosts(data, r, "hot".equals(r.param("order"))), r));
-        server.on("/mag/circle/v1/show/contentNew", r -> AppServer.page(showPosts(data, r, false), r));
-        server.on("/mag/circle/v1/show/contentHotv2", r -> AppServer.page(showPosts(data, r, true), r));
+        server.on("/mag/circle/v1/show/contentNewv3", r -> AppServer.page(showPosts(data, r, "hot".equals(r.param("order")), false), r));
+        server.on("/mag/circle/v1/show/contentNew", r -> AppServer.page(showPosts(data, r, false, true), r));
+        server.on("/mag/circle/v1/show/contentHotv2", r -> AppServer.page(showPosts(data, r, true, true), r));
         server.on("/mag/user/v1/Merchant/businessCircleHome", r -> {
             JSONObject circle = find(data.getJSONArray("show_circles"), "id", r.param("circle_id"));
             return circle == null ? AppServer.fail("404", "商圈不存在") : AppServer.ok(joined(data, r, circle));
@@ -211,15 +220,16 @@ public class CircleEndpoints {
     }
 
     /**
-     * The posts of a show circle with their authors, newest first, or most applauded first.
+     * The posts of a show circle with their authors, newest first, or most applauded first; with
+     * postsOnly, without its typed entries that are no post (the "friends" suggestions).
      */
-    private static JSONArray showPosts(JSONObject data, AppServer.Request r, boolean hot) {
+    private static JSONArray showPosts(JSONObject data, AppServer.Request r, boolean hot, boolean postsOnly) {
         String circleId = r.param("circle_id");
         JSONObject user = user(data, r);
         List<JSONObject> list = new ArrayList<JSONObject>();
         for (Object o : data.getJSONArray("show_posts")) {
             JSONObject post = (JSONObject) o;
-            if (post.getString("circle_id").equals(circleId)) {
+            if (post.getString("circle_id").equals(circleId) && !(postsOnly && "friends".equals(post.getString("style_type")))) {
                 JSONObject row = (JSONObject) post.clone();
                 row.putAll(person(data, post.getString("user_id")));
                 row.put("circle_name", find(data.getJSONArray("show_circles"), "id", circleId).getString("name"));

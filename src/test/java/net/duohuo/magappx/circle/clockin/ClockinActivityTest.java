@@ -169,7 +169,7 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals("http://app.example/mag/index/v1/search", intent.getStringExtra("url"));
     }
 
-    /** J4: details open ShowInfoActivity with the card share, the circle and type_share 1. */
+    /** J4: details open ShowInfoActivity with the card share, the circle and type_share 1, showing the circle. */
     @Test
     public void detailsOpenTheCircleInfo() {
         ClockinActivity activity = open("7", "71").get();
@@ -180,6 +180,9 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals("http://app.example/card/7", JSON.parseObject(intent.getStringExtra("shareCardData")).getString("url"));
         assertEquals("7", intent.getStringExtra("circle_id"));
         assertEquals("1", intent.getStringExtra("type_share"));
+        ShowInfoActivity info = Robolectric.buildActivity(ShowInfoActivity.class, intent).setup().get();
+        waitUntil(() -> ((TextView) info.findViewById(R.id.name)).getText().length() > 0);
+        assertEquals("早起打卡", ((TextView) info.findViewById(R.id.name)).getText().toString());
     }
 
     /** J5: before the data a toast; then the share sheet, whose card entry opens shareCard. */

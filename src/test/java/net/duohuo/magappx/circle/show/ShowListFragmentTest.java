@@ -29,7 +29,7 @@ public class ShowListFragmentTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J16: the circle's header and newest posts, the hottest by tab, search and details. */
+    /** J16: the circle's header and newest posts (posts only), the hottest by tab, search and details. */
     @Test
     public void showsCirclePostsSearchAndDetail() {
         UrlSchemeProxy.showList(host()).circleId("1").go();
@@ -52,5 +52,13 @@ public class ShowListFragmentTest extends ServerTestBase {
         Intent detail = started();
         assertEquals(ShowInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("circle_id"));
+
+        // circle 5's "show_friends" entry is no post: its list shows its one post only
+        UrlSchemeProxy.showList(host()).circleId("5").go();
+        ShowListActivity business = Robolectric.buildActivity(ShowListActivity.class, started()).setup().get();
+        ShowListFragment five = (ShowListFragment) business.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> five.showInfo != null && rows(five.listview) > 0);
+        assertEquals(1, rows(five.listview));
+        assertEquals("老街的豆花", row(five.listview, 2, R.id.content));
     }
 }
