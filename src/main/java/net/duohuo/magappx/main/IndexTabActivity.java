@@ -33,7 +33,6 @@ public class IndexTabActivity extends MagBaseActivity {
 		Ioc.get(EventBus.class).registerListener("siteConfig", getClass().getSimpleName(), new OnEventListener() {
 			@Override
 			public boolean doInUI(Event event) {
-				Ioc.get(EventBus.class).unregisterListener("siteConfig", IndexTabActivity.class.getSimpleName());
 				addTab();
 				return super.doInUI(event);
 			}
