@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,6 +124,8 @@ public class AppRunner {
 			if (cmd.isEmpty()) continue;
 			System.out.println("[app] > " + cmd);
 			String[] parts = cmd.split("\\s+", 3);
+			settle(); // what came due while the command was typed
+			follow();
 			try {
 				switch (parts[0]) {
 					case "quit":
@@ -135,7 +138,7 @@ public class AppRunner {
 						break;
 					case "click":
 						View target = find(cmd.substring(5).trim());
-						System.out.println("[app] click -> handled=" + (target.performClick() || tap(target)));
+						System.out.println("[app] click -> handled=" + (target.isClickable() ? target.performClick() : tap(target)));
 						break;
 					case "type":
 						((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
@@ -205,9 +208,13 @@ public class AppRunner {
 		return changed;
 	}
 
+	/** The real time at settle's previous look, up to which the app's clock has been moved. */
+	private static long lastLook = System.currentTimeMillis();
+
 	/**
 	 * Runs the UI thread until the requests in flight have been answered and their replies handed to
-	 * the app (quiet for three looks in a row), for 10 s at most.
+	 * the app (quiet for three looks in a row), for 10 s at most. As on a device, the app's clock
+	 * follows the real one: each look first moves it on by the real time since the previous look.
 	 */
 	private static void settle() throws Exception {
 		Field client = Net.class.getDeclaredField("client");
@@ -215,7 +222,9 @@ public class AppRunner {
 		Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
 		long end = System.currentTimeMillis() + 10000;
 		for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
-			shadowOf(Looper.getMainLooper()).idle();
+			long now = System.currentTimeMillis();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastLook));
+			lastLook = now;
 			quiet = dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
 			Thread.sleep(20);
 		}
