@@ -19,7 +19,7 @@ public class API {
 		if (TextUtils.isEmpty(url))
 			return "";
 		if (url.startsWith("/")) {
-			url = basePre + url;
+			url = basePre + url.substring(1);
 		}
 		return url;
 	}

@@ -20,7 +20,7 @@ public class APITest {
 	public void fixUrlPrefixesServerPaths() {
 		assertEquals("", API.fixUrl(null));
 		assertEquals("", API.fixUrl(""));
-		assertEquals("http://app.example//mag/a", API.fixUrl("/mag/a"));
+		assertEquals("http://app.example/mag/a", API.fixUrl("/mag/a"));
 		assertEquals("https://x.example/b", API.fixUrl("https://x.example/b"));
 	}
 

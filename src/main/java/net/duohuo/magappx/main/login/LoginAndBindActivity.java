@@ -89,13 +89,14 @@ public class LoginAndBindActivity extends MagBaseActivity {
 		findViewById(R.id.navi_back_text).setVisibility(View.INVISIBLE);
 		country = JSON.parseArray(Ioc.get(SiteConfig.class).countryCode);
 		// && binds tighter than ||. The area picker shows when more than one country is configured
-		// or global_coding_open_status is 1. Either way the first entry is read, so countryCode
-		// must then parse to a non-empty array.
+		// or global_coding_open_status is 1. It starts on the first entry, if there is one.
 		if(country!= null && country.size()>1 || Ioc.get(SiteConfig.class).global_coding_open_status == 1){
 			layoutV.setVisibility(View.VISIBLE);
 			phonetipsV.setVisibility(View.GONE);
-			countryV.setText(country.getJSONObject(0).getString("country").toString());
-			regionV.setText(country.getJSONObject(0).getString("code").toString());
+			if(country!=null && !country.isEmpty()){
+				countryV.setText(country.getJSONObject(0).getString("country").toString());
+				regionV.setText(country.getJSONObject(0).getString("code").toString());
+			}
 		}else{
 			layoutV.setVisibility(View.GONE);
 			phonetipsV.setVisibility(View.VISIBLE);
@@ -246,11 +247,11 @@ public class LoginAndBindActivity extends MagBaseActivity {
 
 	@OnClick(R.id.login_bind)
 	public void ongetCode(View view) {
-		// The area code comes from the region view when several countries exist and from config
-		// when there is one. With no country config it is sent as "".
+		// The area code comes from the region view when the picker shows, and from config when
+		// there is one country and no picker. With no country config it is sent as "".
 		String cocode="";
-		if(country!=null){
-			if(country.size()>1){
+		if(country!=null && !country.isEmpty()){
+			if(country.size()>1 || Ioc.get(SiteConfig.class).global_coding_open_status == 1){
 				cocode = regionV.getText().toString();
 				if (TextUtils.isEmpty(cocode)) {
 					showToast("请输入区号");

@@ -84,8 +84,10 @@ public class RegisterPhoneActivity extends MagBaseActivity {
 		if (country != null && country.size() > 1 || Ioc.get(SiteConfig.class).global_coding_open_status == 1) {
 			layoutV.setVisibility(View.VISIBLE);
 			phonetipsV.setVisibility(View.GONE);
-			countryV.setText(country.getJSONObject(0).getString("country"));
-			regionV.setText(country.getJSONObject(0).getString("code"));
+			if (country != null && !country.isEmpty()) {
+				countryV.setText(country.getJSONObject(0).getString("country"));
+				regionV.setText(country.getJSONObject(0).getString("code"));
+			}
 		} else {
 			layoutV.setVisibility(View.GONE);
 			phonetipsV.setVisibility(View.VISIBLE);
@@ -127,8 +129,8 @@ public class RegisterPhoneActivity extends MagBaseActivity {
 
 	public void getCode(View v) {
 		String cocode = "";
-		if (country != null) {
-			cocode = country.size() > 1 ? regionV.getText().toString() : country.getJSONObject(0).getString("code");
+		if (country != null && !country.isEmpty()) {
+			cocode = country.size() > 1 || Ioc.get(SiteConfig.class).global_coding_open_status == 1 ? regionV.getText().toString() : country.getJSONObject(0).getString("code");
 			if (TextUtils.isEmpty(cocode)) {
 				showToast("请输入区号");
 				return;

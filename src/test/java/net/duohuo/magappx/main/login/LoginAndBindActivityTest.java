@@ -10,6 +10,7 @@ import android.view.View;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 import org.junit.Test;
@@ -72,6 +73,18 @@ public class LoginAndBindActivityTest extends LoginTestBase {
 		shadowOf(activity).receiveResult(codeScreen, Activity.RESULT_OK, new Intent().putExtra("code", issuedCode("13800000001")));
 		waitUntil(() -> "手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(UserApi.checkLogin());
+	}
+
+	/** Global coding on with no country list: the screen opens and the code is asked for all the same. */
+	@Test
+	public void globalCodingWithoutCountriesStillAsksForTheCode() {
+		Ioc.get(SiteConfig.class).global_coding_open_status = 1;
+		Ioc.get(SiteConfig.class).countryCode = null;
+		LoginAndBindActivity activity = open("wx", "wx-8");
+		activity.phoneV.setText("13900000002");
+		click(activity.loginBindV);
+		waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra("code"));
 	}
 
 	/** The country picker lists the site's countries and hands back name and code. */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 import org.junit.Test;
@@ -57,6 +58,14 @@ public class RegisterPhoneActivityTest extends LoginTestBase {
 	}
 
 	static final String API_REGISTER_CODE = net.duohuo.magappx.API.User.registerPhoneCode;
+
+	/** Global coding on with an empty country list: the screen opens and the code is asked for all the same. */
+	@Test
+	public void globalCodingWithoutCountriesStillAsksForTheCode() {
+		Ioc.get(SiteConfig.class).global_coding_open_status = 1;
+		Ioc.get(SiteConfig.class).countryCode = "[]";
+		assertEquals("", getCode(open("type", "register"), "13900000009").getStringExtra("code"));
+	}
 
 	/** A wrong code signs nobody in. */
 	@Test

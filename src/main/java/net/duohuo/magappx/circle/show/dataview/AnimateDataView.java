@@ -182,8 +182,8 @@ public class AnimateDataView extends DataView<AnimateItem> {
             net.param("remove_his", type);
         }
 
-        // The local flag flips before the request, and back when the server refuses. The view
-        // redraws only when the server reports success.
+        // The local flag flips before the request, and back when the server refuses or the
+        // request fails. The view redraws only when the server reports success.
         getData().setIsFans(!have);
         net.param("user_id", getData().getUserId()).get(new Task<Result>() {
             @Override
@@ -193,6 +193,11 @@ public class AnimateDataView extends DataView<AnimateItem> {
                 } else {
                     getData().setIsFans(have);
                 }
+            }
+
+            @Override
+            public void onError() {
+                getData().setIsFans(have);
             }
         });
 

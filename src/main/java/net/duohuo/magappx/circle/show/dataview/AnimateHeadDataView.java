@@ -130,8 +130,8 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
             net.param("remove_his", type);
         }
 
-        // The flag changes right away, and back on a refusal. notifyChange runs only on a
-        // successful result.
+        // The flag changes right away, and back on a refusal or a failed request. notifyChange
+        // runs only on a successful result.
         getData().setIsFans(!have);
         net.param("user_id", getData().getUserId()).get(new Task<Result>() {
             @Override
@@ -141,6 +141,11 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
                 } else {
                     getData().setIsFans(have);
                 }
+            }
+
+            @Override
+            public void onError() {
+                getData().setIsFans(have);
             }
         });
 
