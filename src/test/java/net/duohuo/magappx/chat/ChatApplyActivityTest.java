@@ -48,7 +48,7 @@ public class ChatApplyActivityTest extends ChatListTestBase {
 		window.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
 	}
 
-	/** Job 1: agreeing reloads the list through "agreeOrdelApply"; a tap opens the applicant's home. */
+	/** Agreeing reloads the list through "agreeOrdelApply"; a tap opens the applicant's home. */
 	@Test
 	public void agreeReloadsTheApplicationsAndATapOpensTheApplicant() {
 		signIn(1);

@@ -24,7 +24,7 @@ public class FansActivityTest extends ChatListTestBase {
 		return intent;
 	}
 
-	/** Job 2, fans: the given user's fans, the count in the title; a tap opens the fan's home. */
+	/** Fans: the given user's fans, the count in the title; a tap opens the fan's home. */
 	@Test
 	public void fansOfTheGivenUserWithTheirCountInTheTitle() {
 		FansActivity activity = Robolectric.buildActivity(FansActivity.class, intent(FansActivity.class, "1")).setup().get();
@@ -37,7 +37,7 @@ public class FansActivityTest extends ChatListTestBase {
 		assertEquals("2", openedUserHome(activity));
 	}
 
-	/** Job 2, follows: with no user_id, the signed-in user's follows. */
+	/** Follows: with no user_id, the signed-in user's follows. */
 	@Test
 	public void followsOfTheSignedInUserWhenNoUserIsGiven() {
 		signIn(1);

@@ -34,7 +34,7 @@ public class GroupRowsTest extends ChatListTestBase {
 		return Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.listview);
 	}
 
-	/** Job 4: the owner agrees to a pending application and deletes another. */
+	/** The owner agrees to a pending application and deletes another. */
 	@Test
 	public void joinApplicationsAreAgreedToAndDeleted() {
 		signIn(1);
@@ -52,7 +52,7 @@ public class GroupRowsTest extends ChatListTestBase {
 		assertEquals(1, server.data.getJSONArray("chat_group_applies").size());
 	}
 
-	/** Job 5: members are banned and removed; a tap opens the member's home. */
+	/** Members are banned and removed; a tap opens the member's home. */
 	@Test
 	public void membersAreBannedAndRemoved() {
 		signIn(1);
@@ -75,7 +75,7 @@ public class GroupRowsTest extends ChatListTestBase {
 		assertEquals("2", openedUserHome((Activity) list.getContext()));
 	}
 
-	/** Job 6: the owner cancels a manager, who leaves the managers' list. */
+	/** The owner cancels a manager, who leaves the managers' list. */
 	@Test
 	public void theOwnerCancelsAManager() {
 		signIn(1);

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 public class LetterChatActivityTest extends ChatListTestBase {
 
-	/** Job 3: the thread with uid, send shown only with text, a sent letter cleared and reloaded. */
+	/** The thread with uid, send shown only with text, a sent letter cleared and reloaded. */
 	@Test
 	public void sendingALetterClearsTheInputAndReloadsTheThread() {
 		signIn(1);

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class NearPeopleTest extends ChatListTestBase {
 
-	/** Job 7: nearby rows show name, distance, sex and age, medal and sign; a tap opens the home. */
+	/** Nearby rows show name, distance, sex and age, medal and sign; a tap opens the home. */
 	@Test
 	public void nearbyPeopleShowTheirBadgesAndOpenTheirHome() {
 		signIn(1);

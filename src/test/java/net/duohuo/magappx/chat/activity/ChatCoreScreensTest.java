@@ -62,7 +62,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Job 1: login shows its toast; send opens the message screen for the typed peer. */
+	/** Login shows its toast; send opens the message screen for the typed peer. */
 	@Test
 	public void chatTestScreenLogsInAndOpensTheMessageScreen() {
 		ChatTestActivity activity = chatTest("1", "token-1", "2");
@@ -77,7 +77,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		assertFalse(MagappChatCore.getInstance().isOnline());
 	}
 
-	/** Job 2: the conversation list shows what the test screen created, and nothing after delete-all. */
+	/** The conversation list shows what the test screen created, and nothing after delete-all. */
 	@Test
 	public void conversationListShowsCreatedConversationsUntilDeleteAll() {
 		ChatTestActivity activity = chatTest("1", "token-1", "7");
@@ -97,7 +97,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 		assertEquals(0, listV.getCount());
 	}
 
-	/** Job 3: text, image, share and @ go to the peer; the peer's reply shows; clear and refresh-done. */
+	/** Text, image, share and @ go to the peer; the peer's reply shows; clear and refresh-done. */
 	@Test
 	public void messageScreenSendsAndShowsMessages() throws Exception {
 		ChatTestActivity test = chatTest("1", "token-1", "2");
@@ -150,7 +150,7 @@ public class ChatCoreScreensTest extends ServerTestBase {
 	}
 
 	/**
-	 * Job 4: the assistant's latest messages, older ones on pull, its menu, the bottom bar, send;
+	 * The assistant's latest messages, older ones on pull, its menu, the bottom bar, send;
 	 * each signed-in user sees only their own messages with the assistant.
 	 */
 	@Test

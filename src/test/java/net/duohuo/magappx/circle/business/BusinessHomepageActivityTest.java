@@ -26,7 +26,7 @@ public class BusinessHomepageActivityTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J14: the merchant page; dialing; following and unfollowing. */
+    /** The merchant page; dialing; following and unfollowing. */
     @Test
     public void showsMerchantDialsAndFollows() {
         signIn(1);
@@ -53,7 +53,7 @@ public class BusinessHomepageActivityTest extends ServerTestBase {
         assertEquals(1, server.data.getJSONArray("circle_relations").size());
     }
 
-    /** J15: the merchant's home as a user home, with its takeaway shop block. */
+    /** The merchant's home as a user home, with its takeaway shop block. */
     @Test
     public void userHomeOpensTheMerchantBlock() {
         UrlSchemeProxy.userHome(host()).userId("2").openBusinessHome("1").go();

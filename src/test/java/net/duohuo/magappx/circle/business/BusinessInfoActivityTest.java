@@ -30,7 +30,7 @@ public class BusinessInfoActivityTest extends ServerTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** J9 with fid: board header, its child boards and the join state. */
+    /** With fid: board header, its child boards and the join state. */
     @Test
     public void boardDetail() {
         signIn(1);
@@ -54,7 +54,7 @@ public class BusinessInfoActivityTest extends ServerTestBase {
         assertEquals("加入圈子", text(activity.threadBoxV, R.id.join_text));
     }
 
-    /** J9 without fid: the show circle's header and join bar from show/circleView. */
+    /** Without fid: the show circle's header and join bar from show/circleView. */
     @Test
     public void circleDetail() {
         BusinessInfoActivity activity = open("1", "");

@@ -31,7 +31,7 @@ public class BusinessListActivityTest extends ServerTestBase {
         return Robolectric.buildActivity(BusinessListActivity.class, started()).setup().get();
     }
 
-    /** J13: the circle's home over its merchants; details open the circle's detail screen. */
+    /** The circle's home over its merchants; details open the circle's detail screen. */
     @Test
     public void showsMerchantsAndOpensDetails() {
         BusinessListActivity activity = open("5", "");

@@ -73,7 +73,7 @@ public class ClockinActivityTest extends ServerTestBase {
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
-    /** J1: header from circleInfo, the new feed, the hot feed on tab "心得", opaque bar and pinned tabs on scroll. */
+    /** Header from circleInfo, the new feed, the hot feed on tab "心得", opaque bar and pinned tabs on scroll. */
     @Test
     public void showsCircleAndSwitchesFeeds() {
         ClockinActivity activity = open("7", "71").get();
@@ -101,7 +101,7 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals("早起打卡", ((TextView) activity.clockInDataView.getRootView().findViewById(R.id.name)).getText().toString());
     }
 
-    /** J2: the punch button sends the record and shows the counts in a popup over the screen. */
+    /** The punch button sends the record and shows the counts in a popup over the screen. */
     @Test
     public void punchShowsTheCounts() {
         signIn(1);
@@ -157,7 +157,7 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals(3, server.data.getJSONArray("punch_records").size());
     }
 
-    /** J3: search opens the search screen for this circle with the site's search url. */
+    /** Search opens the search screen for this circle with the site's search url. */
     @Test
     public void searchOpensTheCircleSearch() {
         ClockinActivity activity = open("7", "71").get();
@@ -169,7 +169,7 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals("http://app.example/mag/index/v1/search", intent.getStringExtra("url"));
     }
 
-    /** J4: details open ShowInfoActivity with the card share, the circle and type_share 1, showing the circle. */
+    /** Details open ShowInfoActivity with the card share, the circle and type_share 1, showing the circle. */
     @Test
     public void detailsOpenTheCircleInfo() {
         ClockinActivity activity = open("7", "71").get();
@@ -185,7 +185,7 @@ public class ClockinActivityTest extends ServerTestBase {
         assertEquals("早起打卡", ((TextView) info.findViewById(R.id.name)).getText().toString());
     }
 
-    /** J5: before the data a toast; then the share sheet, whose card entry opens shareCard. */
+    /** Before the data a toast; then the share sheet, whose card entry opens shareCard. */
     @Test
     public void shareOffersTheCard() {
         ClockinActivity missing = open("8", "81").get();
@@ -216,7 +216,7 @@ public class ClockinActivityTest extends ServerTestBase {
         return false;
     }
 
-    /** J7: "recordOk" reloads the list. */
+    /** "recordOk" reloads the list. */
     @Test
     public void recordOkReloads() {
         ClockinActivity activity = open("7", "71").get();

@@ -25,7 +25,7 @@ public class FinishListActivityTest extends ServerTestBase {
         return Robolectric.buildActivity(FinishListActivity.class, started()).setup().get();
     }
 
-    /** J8: "完成榜", users ranked by punches, and the signed-in user's own line. */
+    /** "完成榜", users ranked by punches, and the signed-in user's own line. */
     @Test
     public void ranksUsersAndShowsOwnLine() {
         signIn(2);

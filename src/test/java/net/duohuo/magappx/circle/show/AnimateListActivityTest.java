@@ -46,7 +46,7 @@ public class AnimateListActivityTest extends ServerTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** J11, J12: the initiator, the ranked rows, no button on the own row, and a follow. */
+    /** The initiator, the ranked rows, no button on the own row, and a follow. */
     @Test
     public void ranksParticipantsAndFollows() {
         signIn(1);

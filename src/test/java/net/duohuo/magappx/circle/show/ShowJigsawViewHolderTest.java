@@ -34,7 +34,7 @@ public class ShowJigsawViewHolderTest extends ServerTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** J17: "pintu" rows in their wrapper; text unfolds; five comments and more; applaud and take back; the post's share opens the share popup (issue 9). */
+    /** "pintu" rows in their wrapper; text unfolds; five comments and more; applaud and take back; the post's share opens the share popup. */
     @Test
     public void jigsawCardShowsAndApplauds() throws ReflectiveOperationException {
         signIn(1);

@@ -29,7 +29,7 @@ public class ShowListFragmentTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J16: the circle's header and newest posts (posts only), the hottest by tab, search and details. */
+    /** The circle's header and newest posts (posts only), the hottest by tab, search and details. */
     @Test
     public void showsCirclePostsSearchAndDetail() {
         UrlSchemeProxy.showList(host()).circleId("1").go();

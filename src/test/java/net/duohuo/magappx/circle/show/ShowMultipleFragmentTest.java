@@ -41,7 +41,7 @@ public class ShowMultipleFragmentTest extends ServerTestBase {
     }
 
     /**
-     * J10: the launcher shows the feed tab of the site's circle, titled and without a back button,
+     * The launcher shows the feed tab of the site's circle, titled and without a back button,
      * also when the config reply comes after the launcher opened, as on a cold start.
      */
     @Test
@@ -75,7 +75,7 @@ public class ShowMultipleFragmentTest extends ServerTestBase {
         assertEquals("老街的豆花", row(fragment.listview, 6, R.id.content));
     }
 
-    /** Issue 9's picture block: a comb_pic component of the feed's header; a tapped picture opens its link. */
+    /** The picture block: a comb_pic component of the feed's header; a tapped picture opens its link. */
     @Test
     public void pictureBlockComponentOpensItsLink() throws ReflectiveOperationException {
         StringBuilder items = new StringBuilder();
