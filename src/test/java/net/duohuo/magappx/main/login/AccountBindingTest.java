@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 /** The signed-in user's bindings: WeChat, and a child account. */
 public class AccountBindingTest extends LoginTestBase {
 
-	/** Job: wxBind authorises WeChat at once, binds it to the signed-in user and closes. */
+	/** WxBind authorises WeChat at once, binds it to the signed-in user and closes. */
 	@Test
 	public void wxBindBindsTheDevicesWeixin() {
 		signInAs(1);
@@ -26,7 +26,7 @@ public class AccountBindingTest extends LoginTestBase {
 	}
 
 
-	/** Job: a child account is added with its password; RESULT_OK and close. */
+	/** A child account is added with its password; RESULT_OK and close. */
 	@Test
 	public void addAccountAddsAChild() {
 		signInAs(1);

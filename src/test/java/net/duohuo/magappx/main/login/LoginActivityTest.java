@@ -28,7 +28,7 @@ public class LoginActivityTest extends LoginTestBase {
 		click(activity.loginV);
 	}
 
-	/** Job: name and password sign in, keep the user and close the screen. */
+	/** Name and password sign in, keep the user and close the screen. */
 	@Test
 	public void loginKeepsTheUserAndCloses() {
 		LoginActivity activity = open();

@@ -28,7 +28,7 @@ public class LoginAndBindActivityTest extends LoginTestBase {
 		return Robolectric.buildActivity(LoginAndBindActivity.class, intent).setup().get();
 	}
 
-	/** Job: an existing account logs in and the QQ identity is bound to it. */
+	/** An existing account logs in and the QQ identity is bound to it. */
 	@Test
 	public void loginThenBindQQ() {
 		LoginAndBindActivity activity = open("qq", "qq-7");

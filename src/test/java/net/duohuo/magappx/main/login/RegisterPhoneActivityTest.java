@@ -41,7 +41,7 @@ public class RegisterPhoneActivityTest extends LoginTestBase {
 		shadowOf(activity).receiveResult(codeScreen, Activity.RESULT_OK, new Intent().putExtra("code", code));
 	}
 
-	/** Job: a new phone registers with its SMS code, linked to the WeChat identity, and signs in. */
+	/** A new phone registers with its SMS code, linked to the WeChat identity, and signs in. */
 	@Test
 	public void registerWithCodeLinksWeixinAndSignsIn() {
 		RegisterPhoneActivity activity = open("type", "register", "qqWx", "wx", "openid", "wx-1", "accessToken", "t");

@@ -24,7 +24,7 @@ public class ValidatePhoneCodeActivityTest extends LoginTestBase {
 		return Robolectric.buildActivity(ValidatePhoneCodeActivity.class, intent).setup().get();
 	}
 
-	/** Job: shows the number, counts down, and returns the six typed digits. */
+	/** Shows the number, counts down, and returns the six typed digits. */
 	@Test
 	public void returnsTheTypedCode() {
 		ValidatePhoneCodeActivity activity = open();

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class InfoNotificationActivityTest extends LoginTestBase {
 
-	/** Job: toggles show the user's settings, and each change is saved where it is kept. */
+	/** Toggles show the user's settings, and each change is saved where it is kept. */
 	@Test
 	public void togglesShowAndSaveSettings() {
 		signInAs(1);

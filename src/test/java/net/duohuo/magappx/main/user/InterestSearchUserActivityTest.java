@@ -33,7 +33,7 @@ public class InterestSearchUserActivityTest extends LoginTestBase {
 	}
 
 	/**
-	 * Job: all tag groups in rows of three, the first row of each titled; a group of two tags makes
+	 * All tag groups in rows of three, the first row of each titled; a group of two tags makes
 	 * one row; a tag opens its users.
 	 */
 	@Test

@@ -26,7 +26,7 @@ public class LabelSearchUserActivityTest extends LoginTestBase {
 		return Robolectric.buildActivity(LabelSearchUserActivity.class, intent).setup().get();
 	}
 
-	/** Job: the users of a tag under its quoted name; the sex filter reloads; a user opens home. */
+	/** The users of a tag under its quoted name; the sex filter reloads; a user opens home. */
 	@Test
 	public void usersOfATagFilteredBySex() {
 		LabelSearchUserActivity activity = open("11", "1");
