@@ -162,7 +162,7 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
         net.param("circle_id", circleId);
         // A cached response may be delivered, so the header can first show stored data.
         net.cache();
-        net.get(new net.duohuo.core.net.Task<Result>() {
+        net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
@@ -217,10 +217,9 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
      */
     private void setTranBg() {
         iconNaviBack.setImageResource(R.drawable.pic);
-        // Color.alpha(0) is 0, which as a color int is fully transparent.
-        naviLine.setBackgroundColor(Color.alpha(0));
+        naviLine.setBackgroundColor(Color.TRANSPARENT);
         naviBackText.setTextColor(Color.WHITE);
-        navigatorBar.setBackgroundColor(Color.alpha(0));
+        navigatorBar.setBackgroundColor(Color.TRANSPARENT);
         search.setImageResource(R.drawable.navi_icon_search_white);
         shareV.setImageResource(R.drawable.navi_icon_share_white);
         details.setImageResource(R.drawable.navi_icon_detail_white);
@@ -231,11 +230,9 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
     /**
      * Opaque bar with dark icons and a divider line, used once the header has scrolled away.
      */
-    private void setWidthBg() {
+    private void setWhiteBg() {
         navigatorBar.setBackgroundColor(getResources().getColor(R.color.navigator_bg));
         iconNaviBack.setImageResource(R.drawable.navi_icon_back);
-        int color = getResources().getColor(R.color.navigator_bg);
-        int whiteColor = getResources().getColor(R.color.white);
         search.setImageResource(R.drawable.navi_icon_search_f);
         shareV.setImageResource(R.drawable.navi_icon_share);
         details.setImageResource(R.drawable.navi_icon_detail);
@@ -296,14 +293,14 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
                 // Converting to dp keeps the threshold the same on every screen density.
                 if (IUtil.px2dip(this, -child.getTop()) >= 152) {
                     //滑动距离达到152dp,设置为白色背景
-                    setWidthBg();
+                    setWhiteBg();
                 } else {
                     setTranBg();
                 }
             }
         } else if (firstVisibleItem > 2) {
             //滑过第三行一定设置为白色
-            setWidthBg();
+            setWhiteBg();
         } else {
             setTranBg();
         }
@@ -337,7 +334,6 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
         // Putting the Share in and reading it back with getJSONObject makes fastjson convert it to
         // a JSONObject, whose toString gives JSON text.
         shareCardData.put("shareCard", cardShare);
-        JSONObject data = new JSONObject();
         intent.putExtra("shareCardData", shareCardData.getJSONObject("shareCard").toString());
         intent.putExtra("circle_id", circleId);
         intent.putExtra("type_share", "1");
@@ -356,8 +352,8 @@ public class ClockinActivity extends MagBaseActivity implements ShowListHeadTab.
             share.title = model.getShareInfo().getTitle();
             share.description = model.getShareInfo().getDes();
             share.url = model.getShareInfo().getShareUrl();
-            share.shareType = share.shareChatCard;
-            share.typeText = share.circle;
+            share.shareType = Share.shareChatCard;
+            share.typeText = Share.circle;
             // Both links reopen this page through its "punchCardList" scheme name with the same
             // circle id.
             share.toChatUrl = UrlScheme.appcode +"://punchCardList?circle_id=" +circleId;
