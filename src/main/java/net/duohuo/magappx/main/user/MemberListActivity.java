@@ -24,9 +24,9 @@ public class MemberListActivity  extends MagBaseActivity {
     @BindView(R.id.listview)
     MagListView listView;
     @BindView(R.id.nearby_left)
-    TextView newestRegister;
-    @BindView(R.id.nearby_right)
     TextView lastActive;
+    @BindView(R.id.nearby_right)
+    TextView newestRegister;
     ImageView imageView;
     TextView textView;
     @BindView(R.id.empty_box)
@@ -51,10 +51,8 @@ public class MemberListActivity  extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_near_by);
         setTitle("会员列表");
-        // The field named newestRegister is the left tab, labelled online members. lastActive is
-        // the right tab, labelled newest registrations.
-        newestRegister.setText("在线会员");
-        lastActive.setText("最新注册");
+        lastActive.setText("在线会员");
+        newestRegister.setText("最新注册");
         paddingViews.setVisibility(View.VISIBLE);
         // The stub is inflated once, here. Switching tabs only changes its text.
         viewStub = stub.inflate();
@@ -74,8 +72,8 @@ public class MemberListActivity  extends MagBaseActivity {
         listLineLeft.setVisibility(View.VISIBLE);
         listLineRight.setVisibility(View.INVISIBLE);
         textView.setText("暂无在线会员");
-        newestRegister.setTextColor(grey_dark);
-        lastActive.setTextColor(grey_shallow);
+        lastActive.setTextColor(grey_dark);
+        newestRegister.setTextColor(grey_shallow);
     }
 
 
@@ -87,8 +85,8 @@ public class MemberListActivity  extends MagBaseActivity {
         listLineRight.setVisibility(View.VISIBLE);
         listLineLeft.setVisibility(View.INVISIBLE);
         textView.setText("暂无最新注册");
-        newestRegister.setTextColor(grey_shallow);
-        lastActive.setTextColor(grey_dark);
+        lastActive.setTextColor(grey_shallow);
+        newestRegister.setTextColor(grey_dark);
         initData(1);
     }
 
@@ -103,7 +101,7 @@ public class MemberListActivity  extends MagBaseActivity {
      * previous list and its paging are dropped.
      */
     public void initData(int type) {
-        adapter = new DataPageAdapter(MemberListActivity.this, "http://api.server.example/mag/user/v1/User/newRegisterAndLastActive", NearByUserInfo.class, NearPeopleDataView.class);
+        adapter = new DataPageAdapter(this, "http://api.server.example/mag/user/v1/User/newRegisterAndLastActive", NearByUserInfo.class, NearPeopleDataView.class);
         adapter.param("type", type);
         adapter.cache();
         adapter.next();

@@ -37,8 +37,8 @@ public class MemberListActivity_ViewBinding<T extends MemberListActivity> implem
     Resources.Theme theme = context.getTheme();
     View view;
     target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", MagListView.class);
-    target.newestRegister = Utils.findRequiredViewAsType(source, R.id.nearby_left, "field 'newestRegister'", TextView.class);
-    target.lastActive = Utils.findRequiredViewAsType(source, R.id.nearby_right, "field 'lastActive'", TextView.class);
+    target.lastActive = Utils.findRequiredViewAsType(source, R.id.nearby_left, "field 'lastActive'", TextView.class);
+    target.newestRegister = Utils.findRequiredViewAsType(source, R.id.nearby_right, "field 'newestRegister'", TextView.class);
     target.stub = Utils.findRequiredViewAsType(source, R.id.empty_box, "field 'stub'", ViewStub.class);
     // These three are bound as plain View, so their layout type is never checked.
     target.paddingViews = Utils.findRequiredView(source, R.id.padding_views, "field 'paddingViews'");
@@ -75,8 +75,8 @@ public class MemberListActivity_ViewBinding<T extends MemberListActivity> implem
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.listView = null;
-    target.newestRegister = null;
     target.lastActive = null;
+    target.newestRegister = null;
     target.stub = null;
     target.paddingViews = null;
     target.listLineLeft = null;
