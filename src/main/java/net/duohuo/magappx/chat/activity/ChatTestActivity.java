@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magapp.chat.Conversation;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.callback.LoginStateCallback;
 import net.duohuo.magapp.chat.test.ConversationListActivity;
@@ -84,13 +85,11 @@ public class ChatTestActivity extends MagBaseActivity {
 	}
 	@OnClick(R.id.extablish)
 	public void onExtablish() {
-		// conversation type 1: single chat
-		MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(), 1);
+		MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(), Conversation.SINGLE);
 	}
 	@OnClick(R.id.extablish_group)
 	public void extablishGroup(){
-		// conversation type 2: group chat
-		MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(), 2);
+		MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(), Conversation.GROUP);
 	}
 
 	/**

@@ -37,10 +37,10 @@ public class FollowsActivity extends MagBaseActivity implements DataPage.OnLoadS
     @Extra(name = "user_id")
     String user_id;
     /**
-     * Despite its name, this holds the follow count once page 1 arrives.
+     * Overwritten by the server's follow_count once the first page loads.
      */
     @Extra(name = "fans_count")
-    String fansCount;
+    String followCount;
     @Extra(name = "action_name")
     String action_name;
 
@@ -82,8 +82,8 @@ public class FollowsActivity extends MagBaseActivity implements DataPage.OnLoadS
         // title, and parse errors leave the title as it was.
         if (task.getResult() != null && page == 1) {
             try {
-                fansCount = task.getResult().json().getString("follow_count");
-                setTitle(TextUtils.isEmpty(fansCount) ? contactFollow : contactFollow + "(" + fansCount + ")");
+                followCount = task.getResult().json().getString("follow_count");
+                setTitle(TextUtils.isEmpty(followCount) ? contactFollow : contactFollow + "(" + followCount + ")");
             } catch (Exception e) {
             }
         }

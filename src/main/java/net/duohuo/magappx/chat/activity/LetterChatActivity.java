@@ -152,8 +152,8 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
         net.param("content", content);
         net.post(new Task<Result>() {
             @Override
-            public void onResult(Result Result) {
-                if (Result.success()) {
+            public void onResult(Result result) {
+                if (result.success()) {
                     // After a successful send, waits 500 ms, then reloads the list and jumps to
                     // the end.
                     new Handler().postDelayed(new Runnable() {
