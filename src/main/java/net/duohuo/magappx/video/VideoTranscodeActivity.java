@@ -112,8 +112,8 @@ public class VideoTranscodeActivity extends MagBaseActivity {
     CustomProgressDialog mProcessingDialog;
 
     // File size in MB; 0 when the file is missing or unreadable.
-    public double getSize(String str) {
-        File file = new File(str);
+    public double getSize(String path) {
+        File file = new File(path);
         long blockSize = 0L;
         FileChannel fc = null;
         try {
@@ -128,10 +128,8 @@ public class VideoTranscodeActivity extends MagBaseActivity {
             }
         } catch (FileNotFoundException e) {
             // On an exception blockSize stays 0, so the method still returns 0 after the toast.
-            e.getMessage();
             showToast("文件错误");
         } catch (IOException e) {
-            e.getMessage();
             showToast("文件错误");
         } finally {
             try {
@@ -140,7 +138,6 @@ public class VideoTranscodeActivity extends MagBaseActivity {
 
                 }
             } catch (IOException e) {
-                e.getMessage();
                 showToast("文件错误");
             }
         }
@@ -287,7 +284,7 @@ public class VideoTranscodeActivity extends MagBaseActivity {
                 intent.putExtra("result", data.getStringExtra("result"));
                 intent.putExtra("duration",  data.getStringExtra("duration"));
                 intent.putExtra("mediatype", 2);
-                setResult(VideoTranscodeActivity.this.RESULT_OK, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             default:

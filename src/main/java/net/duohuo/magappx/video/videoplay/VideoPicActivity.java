@@ -2,6 +2,7 @@ package net.duohuo.magappx.video.videoplay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -111,9 +112,9 @@ public class VideoPicActivity extends MagBaseActivity {
                 Ioc.get(IDialog.class).showDialog(getActivity(), "提示", "要删除这段视频吗？", new DialogCallBack() {
                     @Override
                     public void onClick(int which) {
-                        // Only which == -1 confirms the delete. Any other value leaves the
-                        // activity open.
-                        if (which == -1) {
+                        // Only the positive button confirms the delete. Any other value leaves
+                        // the activity open.
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             setResult(Activity.RESULT_OK);
                             finish();
                         }
