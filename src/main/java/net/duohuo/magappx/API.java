@@ -43,8 +43,7 @@ public class API {
 		if (hasAuth) {
 			fields[7] = auth;
 		}
-		String uagent = StrUtil.join(fields, "|");
-		return uagent;
+		return StrUtil.join(fields, "|");
 	}
 
 	public static class SpecialColumn {

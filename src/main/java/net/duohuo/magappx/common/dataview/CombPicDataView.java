@@ -118,12 +118,12 @@ public class CombPicDataView extends DataView<Object> {
     }
 
     /**
-     * flag controls rl_first and tag controls rl_second. Other styles never call this, so they
-     * keep the previous visibility and tags.
+     * Shows or hides rl_first and rl_second. Other styles never call this, so they keep the
+     * previous visibility and tags.
      */
-    public void resetVisible(boolean flag, boolean tag) {
-        rlFirstV.setVisibility(flag ? View.VISIBLE : View.GONE);
-        rlSeondV.setVisibility(tag ? View.VISIBLE : View.GONE);
+    public void resetVisible(boolean showFirst, boolean showSecond) {
+        rlFirstV.setVisibility(showFirst ? View.VISIBLE : View.GONE);
+        rlSeondV.setVisibility(showSecond ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({R.id.firstPic, R.id.secondPic, R.id.thirdPic, R.id.fourthPic, R.id.rl_first_pic, R.id.rl_second_pic})

@@ -94,8 +94,8 @@ public class LoginAndBindActivity extends MagBaseActivity {
 			layoutV.setVisibility(View.VISIBLE);
 			phonetipsV.setVisibility(View.GONE);
 			if(country!=null && !country.isEmpty()){
-				countryV.setText(country.getJSONObject(0).getString("country").toString());
-				regionV.setText(country.getJSONObject(0).getString("code").toString());
+				countryV.setText(country.getJSONObject(0).getString("country"));
+				regionV.setText(country.getJSONObject(0).getString("code"));
 			}
 		}else{
 			layoutV.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
 					return;
 				}
 			}else{
-				cocode=country.getJSONObject(0).getString("code").toString();
+				cocode=country.getJSONObject(0).getString("code");
 				if (TextUtils.isEmpty(cocode)){
 					showToast("请检查后台配置");
 					return;

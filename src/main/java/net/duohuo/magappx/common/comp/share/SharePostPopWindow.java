@@ -153,8 +153,7 @@ public class SharePostPopWindow extends PopupWindow {
             umImage = new UMImage(mContext, shareConfig.getShare().pic);
         }
         umWeb.setThumb(umImage);
-        String content = "";
-        umWeb.setDescription(TextUtils.isEmpty(content) ? "点击查看详情" : "");
+        umWeb.setDescription("点击查看详情");
         umWeb.setTitle(shareConfig.getShare().title);
 
         new ShareAction((Activity) mContext)
