@@ -11,7 +11,7 @@ public class CombPicDataView$$Proxy implements net.duohuo.core.IProxy<net.duohuo
     @Override
     public void inject(android.content.Context context, net.duohuo.magappx.common.dataview.CombPicDataView object) {
         // Reads the view fields, so it must run after the views are bound.
-        net.duohuo.core.util.IUtil.touchAlpha(object.forthPicV);
+        net.duohuo.core.util.IUtil.touchAlpha(object.fourthPicV);
         net.duohuo.core.util.IUtil.touchAlpha(object.thirdPicV);
         net.duohuo.core.util.IUtil.touchAlpha(object.rlFirstPic);
         net.duohuo.core.util.IUtil.touchAlpha(object.firstPicV);

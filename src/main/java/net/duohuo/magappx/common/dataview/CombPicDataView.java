@@ -39,11 +39,11 @@ public class CombPicDataView extends DataView<Object> {
     FrescoImageView thirdPicV;
     @BindView(R.id.fourthPic)
     @ClickAlpha
-    FrescoImageView forthPicV;
+    FrescoImageView fourthPicV;
     @BindView(R.id.rl_first)
     RelativeLayout rlFirstV;
     @BindView(R.id.rl_second)
-    RelativeLayout rlSeondV;
+    RelativeLayout rlSecondV;
     @BindView(R.id.rl_second_pic)
     @ClickAlpha
     FrescoImageView rlSecondPic;
@@ -92,12 +92,12 @@ public class CombPicDataView extends DataView<Object> {
             firstPicV.loadView(items.get(0).getPic(), R.color.image_def);
             secondPicV.loadView(items.get(2).getPic(), R.color.image_def);
             thirdPicV.loadView(items.get(1).getPic(), R.color.image_def);
-            forthPicV.loadView(items.get(3).getPic(), R.color.image_def);
+            fourthPicV.loadView(items.get(3).getPic(), R.color.image_def);
             resetVisible(false, false);
             firstPicV.setTag(items.get(0));
             secondPicV.setTag(items.get(2));
             thirdPicV.setTag(items.get(1));
-            forthPicV.setTag(items.get(3));
+            fourthPicV.setTag(items.get(3));
         } else if (2 == style) {
             resetVisible(false, true);
             firstPicV.loadView(items.get(0).getPic(), R.color.image_def);
@@ -110,10 +110,10 @@ public class CombPicDataView extends DataView<Object> {
             resetVisible(true, false);
             rlFirstPic.loadView(items.get(0).getPic(), R.color.image_def);
             thirdPicV.loadView(items.get(1).getPic(), R.color.image_def);
-            forthPicV.loadView(items.get(2).getPic(), R.color.image_def);
+            fourthPicV.loadView(items.get(2).getPic(), R.color.image_def);
             rlFirstPic.setTag(items.get(0));
             thirdPicV.setTag(items.get(1));
-            forthPicV.setTag(items.get(2));
+            fourthPicV.setTag(items.get(2));
         }
     }
 
@@ -123,7 +123,7 @@ public class CombPicDataView extends DataView<Object> {
      */
     public void resetVisible(boolean showFirst, boolean showSecond) {
         rlFirstV.setVisibility(showFirst ? View.VISIBLE : View.GONE);
-        rlSeondV.setVisibility(showSecond ? View.VISIBLE : View.GONE);
+        rlSecondV.setVisibility(showSecond ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({R.id.firstPic, R.id.secondPic, R.id.thirdPic, R.id.fourthPic, R.id.rl_first_pic, R.id.rl_second_pic})

@@ -71,8 +71,8 @@ public class CombPicDataView_ViewBinding<T extends CombPicDataView> implements U
         target.picClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fourthPic, "field 'forthPicV' and method 'picClick'");
-    target.forthPicV = Utils.castView(view, R.id.fourthPic, "field 'forthPicV'", FrescoImageView.class);
+    view = Utils.findRequiredView(source, R.id.fourthPic, "field 'fourthPicV' and method 'picClick'");
+    target.fourthPicV = Utils.castView(view, R.id.fourthPic, "field 'fourthPicV'", FrescoImageView.class);
     view2131231415 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class CombPicDataView_ViewBinding<T extends CombPicDataView> implements U
     // The two wrapper layouts are bound as fields only, with no click handler. Their visibility is
     // set by resetVisible.
     target.rlFirstV = Utils.findRequiredViewAsType(source, R.id.rl_first, "field 'rlFirstV'", RelativeLayout.class);
-    target.rlSeondV = Utils.findRequiredViewAsType(source, R.id.rl_second, "field 'rlSeondV'", RelativeLayout.class);
+    target.rlSecondV = Utils.findRequiredViewAsType(source, R.id.rl_second, "field 'rlSecondV'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_second_pic, "field 'rlSecondPic' and method 'picClick'");
     target.rlSecondPic = Utils.castView(view, R.id.rl_second_pic, "field 'rlSecondPic'", FrescoImageView.class);
     view2131232403 = view;
@@ -118,9 +118,9 @@ public class CombPicDataView_ViewBinding<T extends CombPicDataView> implements U
     target.firstPicV = null;
     target.secondPicV = null;
     target.thirdPicV = null;
-    target.forthPicV = null;
+    target.fourthPicV = null;
     target.rlFirstV = null;
-    target.rlSeondV = null;
+    target.rlSecondV = null;
     target.rlSecondPic = null;
     target.rlFirstPic = null;
     target.combPicItemV = null;

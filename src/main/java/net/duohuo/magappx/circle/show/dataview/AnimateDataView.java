@@ -34,7 +34,7 @@ import net.duohuo.magappx.main.login.model.UserPreference;
 public class AnimateDataView extends DataView<AnimateItem> {
 
     @BindView(R.id.ranking)
-    TextView randkingV;
+    TextView rankingV;
     @BindView(R.id.head)
     FrescoImageView headV;
     @BindView(R.id.des)
@@ -70,28 +70,28 @@ public class AnimateDataView extends DataView<AnimateItem> {
         }
 
         // The rank is the zero-based position plus one, so position 0 shows "1".
-        randkingV.setText(getPosition() + 1 + "");
+        rankingV.setText(getPosition() + 1 + "");
         // Positions 1 to 3 get a badge and their own color. All others hide the badge and use
         // grey, so every branch must set both values to clear what an earlier bind left.
         switch (getPosition() + 1) {
             case 1:
                 headTagV.setVisibility(View.VISIBLE);
                 headTagV.setImageResource(R.drawable.topic_activelist_first);
-                randkingV.setTextColor(rankFirst);
+                rankingV.setTextColor(rankFirst);
                 break;
             case 2:
                 headTagV.setVisibility(View.VISIBLE);
                 headTagV.setImageResource(R.drawable.topic_activelist_second);
-                randkingV.setTextColor(rankSecond);
+                rankingV.setTextColor(rankSecond);
                 break;
             case 3:
                 headTagV.setVisibility(View.VISIBLE);
                 headTagV.setImageResource(R.drawable.topic_activelist_third);
-                randkingV.setTextColor(rankThird);
+                rankingV.setTextColor(rankThird);
                 break;
             default:
                 headTagV.setVisibility(View.GONE);
-                randkingV.setTextColor(grey_light);
+                rankingV.setTextColor(grey_light);
                 break;
         }
 

@@ -28,7 +28,7 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
     this.target = target;
 
     View view;
-    target.randkingV = Utils.findRequiredViewAsType(source, R.id.ranking, "field 'randkingV'", TextView.class);
+    target.rankingV = Utils.findRequiredViewAsType(source, R.id.ranking, "field 'rankingV'", TextView.class);
     view = Utils.findRequiredView(source, R.id.head, "field 'headV' and method 'headClick'");
     target.headV = Utils.castView(view, R.id.head, "field 'headV'", FrescoImageView.class);
     headView = view;
@@ -66,7 +66,7 @@ public class AnimateDataView_ViewBinding<T extends AnimateDataView> implements U
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.randkingV = null;
+    target.rankingV = null;
     target.headV = null;
     target.desV = null;
     target.attentionV = null;
